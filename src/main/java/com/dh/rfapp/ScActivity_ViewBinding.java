@@ -1,0 +1,155 @@
+package com.dh.rfapp;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dh.rfapp.view.DhImageView;
+
+public class ScActivity_ViewBinding implements Unbinder {
+  private ScActivity target;
+
+  /**
+   * The clickable views are held here so unbind can detach their listeners. jd_layout has no field
+   * in the activity, so this is the only reference to it.
+   */
+  private View jjLayoutView;
+  private View scLayoutView;
+  private View nextBtnView;
+  private View jdLayoutView;
+
+  /**
+   * Uses the window's decor view as root, so setContentView must already have run.
+   */
+  public ScActivity_ViewBinding(ScActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ScActivity_ViewBinding(final ScActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredViewAsType throws IllegalStateException when the id is missing from the layout
+    // or the view has another type. A layout change therefore fails here at startup rather than
+    // later with a null. The quoted text names the field in that message.
+    target.kstypeTextview = Utils.findRequiredViewAsType(source, R.id.ks_type_view, "field 'kstypeTextview'", TextView.class);
+    target.ktTextView = Utils.findRequiredViewAsType(source, R.id.wt_view, "field 'ktTextView'", TextView.class);
+    target.dxLayoutGroup = Utils.findRequiredViewAsType(source, R.id.dx_group, "field 'dxLayoutGroup'", RadioGroup.class);
+    target.xxLayoutGroup = Utils.findRequiredViewAsType(source, R.id.xx_group, "field 'xxLayoutGroup'", LinearLayout.class);
+    target.pdLayoutGroup = Utils.findRequiredViewAsType(source, R.id.pd_group, "field 'pdLayoutGroup'", RadioGroup.class);
+    target.dxOptA = Utils.findRequiredViewAsType(source, R.id.dx_opt_A, "field 'dxOptA'", RadioButton.class);
+    target.dxOptB = Utils.findRequiredViewAsType(source, R.id.dx_opt_B, "field 'dxOptB'", RadioButton.class);
+    target.dxOptC = Utils.findRequiredViewAsType(source, R.id.dx_opt_C, "field 'dxOptC'", RadioButton.class);
+    target.dxOptD = Utils.findRequiredViewAsType(source, R.id.dx_opt_D, "field 'dxOptD'", RadioButton.class);
+    target.dxOptE = Utils.findRequiredViewAsType(source, R.id.dx_opt_E, "field 'dxOptE'", RadioButton.class);
+    target.xxOptA = Utils.findRequiredViewAsType(source, R.id.xx_opt_A, "field 'xxOptA'", CheckBox.class);
+    target.xxOptB = Utils.findRequiredViewAsType(source, R.id.xx_opt_B, "field 'xxOptB'", CheckBox.class);
+    target.xxOptC = Utils.findRequiredViewAsType(source, R.id.xx_opt_C, "field 'xxOptC'", CheckBox.class);
+    target.xxOptD = Utils.findRequiredViewAsType(source, R.id.xx_opt_D, "field 'xxOptD'", CheckBox.class);
+    target.xxOptE = Utils.findRequiredViewAsType(source, R.id.xx_opt_E, "field 'xxOptE'", CheckBox.class);
+    target.pdOptYes = Utils.findRequiredViewAsType(source, R.id.pd_opt_y, "field 'pdOptYes'", RadioButton.class);
+    target.pdOptNo = Utils.findRequiredViewAsType(source, R.id.pd_opt_n, "field 'pdOptNo'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.jj_layout, "field 'jjLayout' and method 'onCliek'");
+    target.jjLayout = Utils.castView(view, R.id.jj_layout, "field 'jjLayout'", LinearLayout.class);
+    jjLayoutView = view;
+    // DebouncingOnClickListener ignores a click that arrives before the previous click's handling
+    // has been posted back through the main thread, which damps rapid double taps.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCliek(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.sc_layout, "field 'scLayout' and method 'onCliek'");
+    target.scLayout = Utils.castView(view, R.id.sc_layout, "field 'scLayout'", LinearLayout.class);
+    scLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCliek(p0);
+      }
+    });
+    target.scTextView = Utils.findRequiredViewAsType(source, R.id.sc_text_view, "field 'scTextView'", TextView.class);
+    target.scImgView = Utils.findRequiredViewAsType(source, R.id.sc_img_view, "field 'scImgView'", ImageView.class);
+    target.yesTextView = Utils.findRequiredViewAsType(source, R.id.yes_count_view, "field 'yesTextView'", TextView.class);
+    target.noTextView = Utils.findRequiredViewAsType(source, R.id.error_count_view, "field 'noTextView'", TextView.class);
+    target.jdTextView = Utils.findRequiredViewAsType(source, R.id.jd_count_view, "field 'jdTextView'", TextView.class);
+    target.jgTextView = Utils.findRequiredViewAsType(source, R.id.jg_view, "field 'jgTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next_btn, "field 'nextBtn' and method 'onCliek'");
+    target.nextBtn = Utils.castView(view, R.id.next_btn, "field 'nextBtn'", Button.class);
+    nextBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCliek(p0);
+      }
+    });
+    target.backbtn = Utils.findRequiredViewAsType(source, R.id.myback_btn22222, "field 'backbtn'", DhImageView.class);
+    // Bound only for the click; onCliek has no case for this id.
+    view = Utils.findRequiredView(source, R.id.jd_layout, "method 'onCliek'");
+    jdLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCliek(p0);
+      }
+    });
+  }
+
+  /**
+   * May run only once; a second call throws. It nulls the fields and removes the click listeners
+   * so the views no longer call into the activity.
+   */
+  @Override
+  public void unbind() {
+    ScActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.kstypeTextview = null;
+    target.ktTextView = null;
+    target.dxLayoutGroup = null;
+    target.xxLayoutGroup = null;
+    target.pdLayoutGroup = null;
+    target.dxOptA = null;
+    target.dxOptB = null;
+    target.dxOptC = null;
+    target.dxOptD = null;
+    target.dxOptE = null;
+    target.xxOptA = null;
+    target.xxOptB = null;
+    target.xxOptC = null;
+    target.xxOptD = null;
+    target.xxOptE = null;
+    target.pdOptYes = null;
+    target.pdOptNo = null;
+    target.jjLayout = null;
+    target.scLayout = null;
+    target.scTextView = null;
+    target.scImgView = null;
+    target.yesTextView = null;
+    target.noTextView = null;
+    target.jdTextView = null;
+    target.jgTextView = null;
+    target.nextBtn = null;
+    target.backbtn = null;
+
+    jjLayoutView.setOnClickListener(null);
+    jjLayoutView = null;
+    scLayoutView.setOnClickListener(null);
+    scLayoutView = null;
+    nextBtnView.setOnClickListener(null);
+    nextBtnView = null;
+    jdLayoutView.setOnClickListener(null);
+    jdLayoutView = null;
+  }
+}

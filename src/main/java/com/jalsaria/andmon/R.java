@@ -1,0 +1,7 @@
+package com.jalsaria.andmon;
+
+public final class R {
+	private R(){
+
+	}
+}
