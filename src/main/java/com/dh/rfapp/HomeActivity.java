@@ -45,7 +45,7 @@ import com.dh.rfapp.http.GetServer;
 import com.dh.rfapp.server.JobHandlerService;
 import com.dh.rfapp.server.UpdateService;
 import com.dh.rfapp.tools.FileUtil;
-import com.dh.rfapp.tools.RoundImageView;
+import com.dh.rfapp.view.RoundImageView;
 import com.dh.rfapp.tools.Utils;
 import com.dh.rfapp.view.CustomPopupWindow;
 import com.dh.rfapp.view.DhImageView;
@@ -775,7 +775,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
     }
 
     @OnClick({R.id.city_view, R.id.nav_imageview, R.id.layout7, R.id.ggimg_layout, R.id.layout1, R.id.layout2, R.id.sel_view, R.id.wd_view,
-            R.id.layout3, R.id.nav_rfdt_view, R.id.rfre_btn})
+            R.id.layout3, R.id.nav_rfdt_view, R.id.rfre_btn, R.id.layout9})
     public void onViewClicked(View view) {
         Log.e("Click", " click ");
         switch (view.getId()) {

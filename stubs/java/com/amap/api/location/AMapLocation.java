@@ -1,0 +1,74 @@
+// Stand-in for the AMap SDK (renderer, device and remote service; not runnable here): a location result; with an address, the nearest listed place's.
+package com.amap.api.location;
+
+import android.location.Location;
+
+import com.amap.api.services.core.PlaceList;
+
+public class AMapLocation extends Location {
+    private int errorCode;
+    private String errorInfo = "success";
+    private String province = "";
+    private String city = "";
+    private String cityCode = "";
+    private String district = "";
+    private String adCode = "";
+    private String address = "";
+    private String poiName = "";
+
+    AMapLocation(Location fix) {
+        super(fix);
+    }
+
+    AMapLocation(int errorCode, String errorInfo) {
+        super("lbs");
+        this.errorCode = errorCode;
+        this.errorInfo = errorInfo;
+    }
+
+    void setPlace(PlaceList.Place p) {
+        province = p.province;
+        city = p.city;
+        cityCode = p.citycode;
+        district = p.district;
+        adCode = p.adcode;
+        address = p.address;
+        poiName = p.name;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorInfo() {
+        return errorInfo;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getPoiName() {
+        return poiName;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AMap SDK (renderer, device and remote service; not runnable here): navigation modes.
+package com.amap.api.navi.enums;
+
+public class NaviType {
+    public static final int GPS = 1;
+    public static final int EMULATOR = 2;
+}
