@@ -72,6 +72,15 @@ public class StubServer {
         http.stop(0);
     }
 
+    // 发布新版本（服务器后台的操作，没有接口）
+    public synchronized void addAppVer(String ver, String file, String memo) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ver", ver);
+        o.addProperty("file", file);
+        o.addProperty("memo", memo);
+        add("appver", o);
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("StubServer http://127.0.0.1:" + s.port() + "/");
@@ -98,7 +107,7 @@ public class StubServer {
             } else if (path.equals("/v3/weather/weatherInfo")) {
                 send(ex, 200, "application/json", weather(p.get("city")).toString().getBytes(StandardCharsets.UTF_8));
             } else {
-                String html = html(path);
+                String html = html(path, p);
                 if (html == null) send(ex, 404, "text/plain", "404".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             }
@@ -205,7 +214,10 @@ public class StubServer {
                 JsonObject u = find("users", "tel", p.get("account"));
                 if (u == null) return fail("用户不存在");
                 if (!str(u, "password").equals(str(p, "password"))) return fail("密码错误");
-                return ok(user(u));
+                JsonObject c = user(u);
+                c.addProperty("account", str(u, "tel"));
+                c.addProperty("token", Long.toHexString(random.nextLong()));
+                return ok(c);
             }
             case "SendMess": {
                 String mobile = str(p, "mobile");
@@ -376,9 +388,19 @@ public class StubServer {
         return l;
     }
 
-    private String html(String path) {
+    private String html(String path, Map<String, String> p) {
         JsonElement pg = db.getAsJsonObject("pages").get(path.substring(1));
         if (pg != null) return pg.getAsString();
+        if (path.equals("/weather.html")) {
+            StringBuilder sb = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>天气信息</title></head><body>");
+            for (JsonElement e : weather(p.get("adcode")).getAsJsonArray("lives")) {
+                JsonObject o = e.getAsJsonObject();
+                sb.append("<h3>").append(str(o, "city")).append("</h3><p>").append(str(o, "weather")).append(" ").append(str(o, "temperature"))
+                        .append("℃ ").append(str(o, "winddirection")).append("风").append(str(o, "windpower")).append("级 湿度")
+                        .append(str(o, "humidity")).append("%</p><p>").append(str(o, "reporttime")).append("</p>");
+            }
+            return sb.append("</body></html>").toString();
+        }
         Matcher m = Pattern.compile("/xxgk/(\\w+)/(?:content(\\w+)\\.html)?").matcher(path);
         if (!m.matches()) return null;
         StringBuilder sb = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");

@@ -186,6 +186,8 @@ public class CtActivity extends ActivityBase {
         xxOptE.setChecked(false);
         pdOptYes.setChecked(false);
         pdOptNo.setChecked(false);
+        dxLayoutGroup.clearCheck();
+        pdLayoutGroup.clearCheck();
 
     }
     private  void startks(){
@@ -358,6 +360,7 @@ public class CtActivity extends ActivityBase {
                             index=0;
                             yescount=0;
                             nocount=0;
+                            nextBtn.setText("下一题");
                             startks();
                         }else {
                             showToast("没有错题了");

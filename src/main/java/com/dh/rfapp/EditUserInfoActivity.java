@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -527,7 +528,7 @@ public class EditUserInfoActivity extends ActivityBase {
                 } else if (usertype.equals("专业队队员")) {
                     usertype = "2";
                 }
-                String isbosshi = usertype.equals("专业队") ? "1" : "3";
+                String isbosshi = usertype.equals("专业队长") ? "1" : "3";
                 //专业队和普通用户
                 String teamtype = teamTypeView.getText().toString();
                 String teamname = ((EditText) findViewById(R.id.reg_teamname)).getText().toString();
@@ -545,7 +546,7 @@ public class EditUserInfoActivity extends ActivityBase {
                 String regTeamPersonZhiWu = ((TextView) findViewById(R.id.reg_selec_teampersonzhiwu)).getText().toString();
                 String regTeamBelongZyd = ((TextView) findViewById(R.id.reg_selec_ssteamname)).getText().toString();
                 GetServer.UpdateUser(app.getUserinfo().getId(), regUsernameView.getText().toString(), teamtype, teamaddr, teamperson,
-                        teampersonsex, teampersonage, teampersonnation, teampersonzzmm, regRepassHomeaddrstr, regPassView.getText().toString(), regRepassCorpstr, regRepassEmailstr, regTeamPersonZhiWu, "", regTeamBelongZyd,isbosshi,usertx, new StringCallback() {
+                        teampersonsex, teampersonage, teampersonnation, teampersonzzmm, regRepassHomeaddrstr, regPassView.getText().toString(), regRepassCorpstr, regRepassEmailstr, regTeamPersonZhiWu, teamname, regTeamBelongZyd,isbosshi,usertx, new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 Log.e("TAG", "onError: " + e.getMessage());
@@ -655,6 +656,7 @@ public class EditUserInfoActivity extends ActivityBase {
             public void onClick(View v) {
                 //激活拍照功能
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                tempUri = FileProvider.getUriForFile(getApplicationContext(), "com.dh.rfapp.fileprovider", new File(getCacheDir(), "camera.jpg"));
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
                 startActivityForResult(intent, TAKE_PICTURE);
                 tip_popupWindow.dismiss();

@@ -130,7 +130,7 @@ public class FActivity extends AppCompatActivityBase implements AdapterView.OnIt
                 refreshLayout.autoRefresh();
                 break;
             case R.id.layout2:
-                if (newtype == 0) {
+                if (newtype == 4) {
                     return;
                 }
                 newtype = 4;

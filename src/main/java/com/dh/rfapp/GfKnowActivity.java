@@ -61,7 +61,7 @@ public class GfKnowActivity extends ActivityBase implements AdapterView.OnItemCl
         getToolbarTitle().setText("人防工程审批");
         listview.setOnItemClickListener(this);
         WaveSwipeHeader header = new WaveSwipeHeader(this);
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -81,7 +81,7 @@ public class GovNewsActivity extends ActivityBase implements AdapterView.OnItemC
         getToolbarTitle().setText(getResources().getString(R.string.home_t_77));
         listview.setOnItemClickListener(this);
         WaveSwipeHeader header = new WaveSwipeHeader(this);
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -186,7 +186,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 			name = "";
 		}
 		WaveSwipeHeader refreshHeader = new WaveSwipeHeader(this);
-		refreshHeader.setColorSchemeColors(R.color.colorPrimary);
+		refreshHeader.setColorSchemeColors(getColor(R.color.colorPrimary));
 		refreshLayout.setRefreshHeader(refreshHeader);
 		// getcarlist empties the lists itself. Resetting here also clears the map before the
 		// reply.

@@ -134,7 +134,9 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
             String adcode = amapLocation.getAdCode();
             app.setLat(amapLocation.getLatitude()+"");
             app.setLng(amapLocation.getLongitude()+"");
+            if (ZActivity.getMhandler() != null) ZActivity.getMhandler().sendEmptyMessage(0);
             app.setAdCode(adcode);
+            getweat(adcode);
             //上传定位
             GetServer.UpdateUserLoc(app.getUserBean().getId(),
                     amapLocation.getLongitude(), amapLocation.getLatitude(),
@@ -212,6 +214,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                                 imglist.add(bNewsBean.getTitle());
                             }
                         }
+                        marqueeView.startWithList(imglist);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +271,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
         listview.setOnItemClickListener(this);
 
         WaveSwipeHeader header = new WaveSwipeHeader(this); // 自定义头部
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -395,7 +398,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
             @Override
             public void subscribe(final ObservableEmitter<String> e) throws Exception {
                 Log.e("TAG", "开始请求，关键词为：" + key);
-                GetServer.GetHmkjList(pages, pagesize, key, new StringCallback() {
+                GetServer.GetHmkjList(1, pagesize, key, new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "onError: " + e.getMessage());
@@ -409,13 +412,12 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                         BackBean bean = Utils.Getbean(response);
                         if (bean.getSuccess()) {
                             try {
-                                JSONObject object = new JSONObject(bean.getData());
-                                if (object.getString("rows").equals("[]")) {
+                                if (bean.getData().equals("[]")) {
                                     mSearchList.clear();
                                     mPop.dismiss();
                                 } else {
                                     mSearchList.clear();
-                                    JSONArray array = new JSONArray(object.getString("rows"));
+                                    JSONArray array = new JSONArray(bean.getData());
                                     for (int i = 0; i < array.length(); i++) {
                                         YjzyBean list = new Gson().fromJson(array.get(i).toString(), YjzyBean.class);
                                         mSearchList.add(list.getName());
@@ -561,6 +563,10 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                         JSONArray phbarr = new JSONArray(phbobj.getString("lives"));
                         if (phbarr.length() > 0) {
                             JSONObject object = new JSONObject(phbarr.get(0).toString());
+                            ((TextView) findViewById(R.id.city_view)).setText(object.getString("city"));
+                            ((TextView) findViewById(R.id.wd_view)).setText(object.getString("temperature"));
+                            ((TextView) findViewById(R.id.hw_view)).setText(object.getString("weather"));
+                            ((TextView) findViewById(R.id.wr_view)).setText(object.getString("winddirection") + "风" + object.getString("windpower") + "级");
                         }
                     }
                 } catch (JSONException e) {

@@ -88,7 +88,7 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
         ButterKnife.bind(this);
         this.getSupportActionBar().hide();
         WaveSwipeHeader header = new WaveSwipeHeader(this);
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -300,7 +300,7 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
         switch (requestCode) {
             case 1:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    initMediaPlayer(playurl);
+                    startplay(playurl, list.get(playindex).getTitle());
                 } else {
                     // A denied permission closes the whole screen.
                     Toast.makeText(this, "拒绝权限，将无法使用程序。", Toast.LENGTH_LONG).show();

@@ -155,7 +155,7 @@ public class KnowActivity extends ActivityBase implements AdapterView.OnItemClic
 
         //设置 Header 为 WaveSwipe 样式
         RefreshHeader header=new WaveSwipeHeader(this);
-        ((WaveSwipeHeader) header).setColorSchemeColors(R.color.colorPrimary);
+        ((WaveSwipeHeader) header).setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         // Pull-to-refresh resets to page 1 and clears list before fetching, so the response
         // replaces the old rows instead of adding to them.

@@ -6,20 +6,14 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.SwitchCompat;
-
-import cn.jpush.android.api.JPushInterface;
 
 import com.bumptech.glide.Glide;
 import com.dh.rfapp.base.AppCompatActivityBase;
 import com.dh.rfapp.bean.TeamBean;
 import com.dh.rfapp.bean.UserBean;
 import com.dh.rfapp.http.GetServer;
-import com.dh.rfapp.tools.SharedParam;
 import com.dh.rfapp.tools.Utils;
 
 /**
@@ -64,24 +58,10 @@ public class MyActivity extends AppCompatActivityBase implements View.OnClickLis
         userImg = findViewById(R.id.my_user_img);
         ((TextView) findViewById(R.id.ver_text)).setText("V" + Utils.getVersionName(getApplicationContext()));
         int[] ids = {R.id.login_btn, R.id.logout_layout, R.id.edit_userinfo_layou, R.id.nickname_edit, R.id.feed_layout,
-                R.id.repass_layout, R.id.ks_layout, R.id.gcsp_layout, R.id.zffw_layout, R.id.rfcw_layout, R.id.del_layout, R.id.ghms_btn};
+                R.id.repass_layout, R.id.ks_layout, R.id.gcsp_layout, R.id.zffw_layout, R.id.rfcw_layout, R.id.ghms_btn};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
         }
-        //消息推送开关，与消息设置相同
-        SwitchCompat switchBtn = findViewById(R.id.switchBtn);
-        switchBtn.setChecked(SharedParam.getLotterybool(getApplicationContext(), "ispus", true));
-        switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                SharedParam.setLottery(getApplicationContext(), "ispus", isChecked);
-                if (isChecked) {
-                    JPushInterface.resumePush(getApplicationContext());
-                } else {
-                    JPushInterface.stopPush(getApplicationContext());
-                }
-            }
-        });
         showUser();
     }
 
@@ -158,17 +138,6 @@ public class MyActivity extends AppCompatActivityBase implements View.OnClickLis
                 sendName("人防车位");
                 startActivity(new Intent(getApplicationContext(), HmKjActivity.class)
                         .putExtra("str", "").putExtra("type", 3).putExtra("title", "人防车位"));
-                break;
-            case R.id.del_layout:
-                sendName("清除缓存");
-                Glide.get(this).clearMemory();
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Glide.get(getApplicationContext()).clearDiskCache();
-                    }
-                }).start();
-                showToast("缓存已清除");
                 break;
             case R.id.ghms_btn://关怀模式：字体放大，再点恢复
                 sendName("关怀模式");

@@ -92,7 +92,7 @@ public class RfRdActivity extends ActivityBase implements AdapterView.OnItemClic
             }
         });
         RefreshHeader header = new WaveSwipeHeader(this);
-        ((WaveSwipeHeader) header).setColorSchemeColors(R.color.colorPrimary);
+        ((WaveSwipeHeader) header).setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -166,7 +166,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
 
         //下拉刷新
         WaveSwipeHeader waveSwipeHeader = new WaveSwipeHeader(this);
-        waveSwipeHeader.setColorSchemeColors(R.color.colorPrimary);
+        waveSwipeHeader.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(waveSwipeHeader);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -82,7 +82,7 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
         // getStringExtra returns null when the caller passes no "name" extra.
         cxname = getIntent().getStringExtra("name");
         RefreshHeader header = new WaveSwipeHeader(this);
-        ((WaveSwipeHeader) header).setColorSchemeColors(R.color.colorPrimary);
+        ((WaveSwipeHeader) header).setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -228,6 +228,8 @@ public class ScActivity extends ActivityBase {
 
         pdOptYes.setChecked(false);
         pdOptNo.setChecked(false);
+        dxLayoutGroup.clearCheck();
+        pdLayoutGroup.clearCheck();
 
     }
 
@@ -451,9 +453,10 @@ public class ScActivity extends ActivityBase {
                             index = 0;
                             yescount = 0;
                             nocount = 0;
+                            nextBtn.setText("下一题");
                             startks();
                         } else {
-                            ScActivity.this.showToast("没有错题了");
+                            ScActivity.this.showToast("没有收藏题了");
                             ScActivity.this.finish();
                         }
 

@@ -271,7 +271,7 @@ public class StartKsActivity extends ActivityBase{
             nextBtn.setText("交卷");
         }
         ktBean=ktBeanList.get(index);
-        kstypeTextview.setText(tmTypes[ktBean.getType()]);
+        kstypeTextview.setText(tmTypes[ktBean.getType()==tkGzBean.getTypeA()?0:ktBean.getType()==tkGzBean.getTypeB()?1:2]);
         for(int i=0;i<typelist.size();i++){
             if(ktBean.getType()==typelist.get(i).getCode()){
                 if(db.queryinsSc(ktBean.getId())){
@@ -470,6 +470,8 @@ public class StartKsActivity extends ActivityBase{
         xxOptE.setChecked(false);
         pdOptYes.setChecked(false);
         pdOptNo.setChecked(false);
+        dxLayoutGroup.clearCheck();
+        pdLayoutGroup.clearCheck();
     }
 
     private void insartCt(KtBean ktBean){

@@ -20,6 +20,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.dh.rfapp.base.ActivityBase;
 import com.dh.rfapp.bean.BackBean;
 import com.dh.rfapp.bean.TeamBean;
+import com.dh.rfapp.bean.UserBean;
 import com.dh.rfapp.http.GetServer;
 import com.dh.rfapp.tools.SharedParam;
 import com.dh.rfapp.tools.Utils;
@@ -93,6 +94,7 @@ public class UserLoginActivity extends ActivityBase{
                             app.setIslogin(true);
                             TeamBean userBean=new Gson().fromJson( bean.getData(),TeamBean.class);
                             app.setUserinfo(userBean);
+                            app.setUserBean(new Gson().fromJson(bean.getData(), UserBean.class));
                             JPushInterface.setAlias(getApplicationContext(), UsernameView.getText().toString(), new TagAliasCallback() {
                                 @Override
                                 public void gotResult(int i, String s, Set<String> set) {

@@ -496,7 +496,7 @@ public class UserRegActivity extends ActivityBase {
                     userType = "2";
                 }
                 String regType = "3";
-                if (userType.equals("专业队")) {
+                if (userType.equals("专业队长")) {
                     regType = "1";
                 }
                 String teamType = teamTypeView.getText().toString();
@@ -527,7 +527,7 @@ public class UserRegActivity extends ActivityBase {
                         regCorp,
                         regEmail,
                         teamPersonZhiW,
-                        "",
+                        teamName,
                         ssTeamName,
                         regType,
                         "",

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dh.rfapp.base.ActivityBase;
+import com.dh.rfapp.http.GetServer;
 
 public class WebActivity extends ActivityBase {
 
@@ -50,7 +51,7 @@ public class WebActivity extends ActivityBase {
         setMyTitle(getIntent().getStringExtra("title"));
         mainLayout.setVisibility(View.GONE);
         String url =getIntent().getStringExtra("url");
-        webView.loadUrl(url);
+        webView.loadUrl(GetServer.getLocalUrl(url));
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

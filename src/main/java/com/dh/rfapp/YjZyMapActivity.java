@@ -163,7 +163,7 @@ public class YjZyMapActivity extends ActivityBase {
         // Forwarded unchanged to every list request.
         type = getIntent().getIntExtra("type", 0);
         WaveSwipeHeader header = new WaveSwipeHeader(this);
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -71,7 +71,7 @@ public class YjzyActivity extends ActivityBase implements AdapterView.OnItemClic
         type=getIntent().getIntExtra("type",0);
         listview.setOnItemClickListener(this);
         WaveSwipeHeader header=new WaveSwipeHeader(this);
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -76,7 +76,7 @@ public class DyGlActivity extends ActivityBase implements AdapterView.OnItemClic
 
         //第三方的下拉刷新
         final WaveSwipeHeader header = new WaveSwipeHeader(this);
-        header.setColorSchemeColors(R.color.colorPrimary);
+        header.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setRefreshHeader(header);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

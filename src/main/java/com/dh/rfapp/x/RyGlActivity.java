@@ -94,7 +94,7 @@ public class RyGlActivity extends ActivityBase {
             zyView.setText(bean.getTeamJob());
             mzView.setText(bean.getNation());
             zzmmView.setText(bean.getPolitical());
-            sczyView.setText(bean.getPolitical());
+            sczyView.setText(bean.getProfession());
             emailView.setText(bean.getEmail());
             addressView.setText(bean.getHomeAddress());
             zydView.setText(bean.getAffiliationTeam());

@@ -100,13 +100,13 @@ public class ZydGlActivity extends ActivityBase {
                 startActivity(new Intent(getApplicationContext(), DyGlActivity.class));
                 break;
             case R.id.rwpf_btn:
-                // Both task buttons open RwListActivity with type 0. Only the title extra differs.
+                // Dispatch opens RwListActivity with type 0; my tasks (below) with type 1, the handling mode.
                 startActivity(new Intent(getApplicationContext(), RwListActivity.class).putExtra("title", "任务派发")
                         .putExtra("type", 0));
                 break;
             case R.id.wdrw_btn:
                 startActivity(new Intent(getApplicationContext(), RwListActivity.class).putExtra("title", "我的任务")
-                        .putExtra("type", 0));
+                        .putExtra("type", 1));
                 break;
         }
     }

@@ -566,7 +566,7 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
     }
 
     /**
-     * The result holds the address text plus latitude and longitude as doubles. If no address has
+     * The result holds the address text plus latitude and longitude as strings. If no address has
      * been chosen, the screen stays open.
      */
     @OnClick(R.id.ok_btn)
@@ -577,8 +577,8 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
         }
         Intent intent = new Intent();
         intent.putExtra("address", restaddress);
-        intent.putExtra("lat", latLng.latitude);
-        intent.putExtra("lng", latLng.longitude);
+        intent.putExtra("lat", latLng.latitude + "");
+        intent.putExtra("lng", latLng.longitude + "");
         setResult(RESULT_OK, intent);
         finish();
     }

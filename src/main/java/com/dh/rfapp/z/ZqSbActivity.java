@@ -309,7 +309,7 @@ public class ZqSbActivity extends ActivityBase {
                 bean.setYxfw(yxhwView.getText().toString());
                 bean.setLbr(sbrView.getText().toString());
                 bean.setLat(lat);
-                bean.setLat(lng);
+                bean.setLng(lng);
                 bean.setStatus(0);
 
                 // Both callbacks close this dialog.
