@@ -1033,7 +1033,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-		Intent intent = new Intent(getApplicationContext(),YjzyInfoActivity.class);
+		Intent intent = new Intent(getApplicationContext(),HmkjInfoActivity.class);
 		intent.putExtra("str",sellist.get(i).getName());
 		intent.putExtra("title",sellist.get(i).getName());
 

@@ -62,11 +62,10 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
     DhImageView selview;
     private String cxname = "";
     /**
-     * Refresh sets 0 and the search button sets 1; the response handler treats both as a first
-     * page, since only values above 1 count as load-more. Example: refresh gives 0, the first
-     * load-more gives 1, and that response still builds a new adapter over the accumulated list.
+     * Pages are numbered from 1; refresh and the search button start at 1, and only values above
+     * 1 count as load-more.
      */
-    private int pages = 0;
+    private int pages = 1;
     private DhApplication app;
     private int pagesize = 50;
     private int maxpages = 1;
@@ -89,7 +88,7 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
             public void onRefresh(RefreshLayout refreshlayout) {
                 Log.e(TAG, "onRefresh: ");
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
-                pages = 0;
+                pages = 1;
                 list.clear();
                 getnewslist();
             }
@@ -139,7 +138,7 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
                 BackBean bean = Utils.Getbean(response);
                 if (bean.getSuccess()) {
                     try {
-                        JSONObject objs = new JSONObject(bean.getData());
+                        JSONObject objs = new JSONObject().put("rows", new JSONArray(bean.getData()));
                         //判断是否有数据
                         if (objs.getString("rows").equals("[]")) {
                             if (pages > 1) {
@@ -225,7 +224,7 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
 
     @Override
     public void onClickNavi(String lat, String lng, String name) {
-
+        startActivity(new Intent(getApplicationContext(), NaviActivity.class).putExtra("lat", lat).putExtra("lng", lng));
     }
 
     @Override

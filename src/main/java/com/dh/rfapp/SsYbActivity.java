@@ -62,7 +62,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -564,6 +563,7 @@ public class SsYbActivity extends ActivityBase {
         // The markers are rebuilt from scratch, so calling this twice with the same list leaves
         // one set of markers, not two.
         clearMarkers();
+        list = new ArrayList<>(list2);
         for (int i = 0; i < list2.size(); i++) {
             RfcsBean cjzdBean = list2.get(i);
             MarkerOptions markerOptions = new MarkerOptions();
@@ -759,9 +759,9 @@ public class SsYbActivity extends ActivityBase {
     }
 
     /**
-     * Runs the name search on the io scheduler and refills mSearchList with the names of the
-     * matches. It emits the key only when there is at least one match, so the popup is refreshed
-     * only then.
+     * Runs the name search on the main thread, since it closes the popup, and refills mSearchList
+     * with the names of the matches. It emits the key only when there is at least one match, so
+     * the popup is refreshed only then.
      */
     private Observable<String> getSearchObservable(final String key) {
         return Observable.create(new ObservableOnSubscribe<String>() {
@@ -787,7 +787,7 @@ public class SsYbActivity extends ActivityBase {
                 e.onNext(key);
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**

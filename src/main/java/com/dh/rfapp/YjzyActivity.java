@@ -119,7 +119,7 @@ public class YjzyActivity extends ActivityBase implements AdapterView.OnItemClic
                   if (bean.getSuccess())
                   {
                       try {
-                          JSONObject object=new JSONObject(bean.getData());
+                          JSONObject object=new JSONObject().put("rows", new JSONArray(bean.getData()));
                           // Only the literal text "[]" counts as empty. On page 1 it shows the
                           // empty view; on later pages it marks the end, so load-more stops.
                           if (object.getString("rows").equals("[]"))
@@ -241,6 +241,6 @@ public class YjzyActivity extends ActivityBase implements AdapterView.OnItemClic
 
     @Override
     public void onClickNavi(String lat, String lng,String name) {
-
+        startActivity(new Intent(getApplicationContext(), NaviActivity.class).putExtra("lat", lat).putExtra("lng", lng));
     }
 }
