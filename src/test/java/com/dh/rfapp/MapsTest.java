@@ -16,6 +16,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -134,7 +136,7 @@ public class MapsTest extends AppTest {
         assertEquals("二七路派出所", next(YjzyInfoActivity.class).getStringExtra("title"));
     }
 
-    // 类型、半径筛选（首页搜索框带名称进入时按名称查）
+    // 1 的规则：按类型筛、按半径筛（含“5公里外”）
     @Test
     public void typesAndRadiusFilterTheNearbyResources() {
         MainActivity main = main();
@@ -157,29 +159,43 @@ public class MapsTest extends AppTest {
         assertEquals("共0条记录", text(a, R.id.count_textview));
     }
 
-    // 1：搜索联想（GetHmkjList）与选中名称（GetHmkjList2）
+    // 1：首页联想选中的名称→附近资源按名称查；再联想（GetHmkjList）、选中（GetHmkjList2）后镜头移到结果
     @Test
-    public void nearbyResourcesSuggestAndFindByName() {
-        HmKjActivity a = Robolectric.buildActivity(HmKjActivity.class).setup().get();
-        waitFor(() -> text(a, R.id.count_textview).equals("共3条记录"));
-        ((TextView) a.findViewById(R.id.input_view)).setText("人防");
-        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
-        ListView pop = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.search_list_lv);
-        assertEquals(List.of("绿城广场人防车位", "二七广场人防工程", "经开区人防疏散基地"), names(pop));
-        pop.performItemClick(null, 2, 0);
-        waitFor(() -> map(a).getMapScreenMarkers().size() == 3);
-        assertEquals(34.69, marker(map(a), "0").getPosition().latitude, 1e-6);
+    public void nearbyResourcesFromAHomeSuggestion() {
+        MainActivity main = main();
+        ((TextView) tab(main, 0).findViewById(R.id.input_view)).setText("人防");
+        ListView home = popup(null);
+        assertEquals(List.of("绿城广场人防车位", "二七广场人防工程", "经开区人防疏散基地"), names(home));
+        home.performItemClick(null, 1, 0);
+        HmKjActivity a = open(HmKjActivity.class);
+        ListView pop = popup(home);
+        waitFor(() -> text(a, R.id.count_textview).equals("共1条记录"));
+        assertEquals(List.of("二七广场人防工程"), names(pop));
+        Marker drawn = marker(map(a), "0");
+        pop.performItemClick(null, 0, 0);
+        waitFor(() -> map(a).getMapScreenMarkers().size() == 3 && !map(a).getMapScreenMarkers().contains(drawn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(34.751, map(a).getCameraPosition().target.latitude, 1e-6);
+    }
+
+    // 等到新弹出的联想框
+    private ListView popup(ListView old) {
+        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.search_list_lv) != old);
+        return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.search_list_lv);
     }
 
     // 2：资源详情：名称、地址、电话、面积与说明；拨号；驾车（路线页）或步行（NaviActivity）
     @Test
     public void resourceDetailShowsTheFiguresCallsAndNavigates() {
         Intent in = new Intent(app, HmkjInfoActivity.class).putExtra("str", "绿城广场人防车位").putExtra("title", "绿城广场人防车位")
-                .putExtra("memo", "<p>车位 200 个</p>").putExtra("address", "郑州市中原区绿城广场地下").putExtra("tel", "0371-60000003")
+                .putExtra("memo", "<p>车位 200 个</p><audio width=\"300\"></audio>").putExtra("address", "郑州市中原区绿城广场地下").putExtra("tel", "0371-60000003")
                 .putExtra("lat", "34.74200").putExtra("lng", "113.61000").putExtra("fwrs", "0").putExtra("symj", "6000").putExtra("jzmj", "8000");
         HmkjInfoActivity a = Robolectric.buildActivity(HmkjInfoActivity.class, in).setup().get();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("绿城广场人防车位", "郑州市中原区绿城广场地下",
                 "0371-60000003", "服务人数：0", "建筑面积：8000", "使用面积：6000")));
+        assertEquals("<p>车位 200 个</p><video width=\"100%\"></video>",
+                shadowOf((WebView) a.findViewById(R.id.wv_webview)).getLastLoadData().data);
         tap(a.findViewById(R.id.calltel_layout));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -207,15 +223,14 @@ public class MapsTest extends AppTest {
         map(a).clickMarker(marker(map(a), "0"));
         assertEquals("花园路警报器", next(YjzyInfoActivity.class).getStringExtra("title"));
         ((TextView) a.findViewById(R.id.input_view)).setText("指挥");
-        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
-        ListView pop = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.search_list_lv);
+        ListView pop = popup(null);
         pop.performItemClick(null, 0, 0);
         waitFor(() -> map(a).getMapScreenMarkers().size() == 3);
         map(a).clickMarker(marker(map(a), "0"));
         assertEquals("市人防指挥所", next(YjzyInfoActivity.class).getStringExtra("title"));
     }
 
-    // 4：人防资源查询列表（按名称），分页、拨号、导航、点行
+    // 4：人防资源查询列表（按名称）：从第 1 页起，翻到底提示没有更多；每行拨号、导航；点行
     @Test
     public void resourceSearchListPagesCallsAndNavigates() {
         RfZyCxActivity a = Robolectric.buildActivity(RfZyCxActivity.class,
@@ -240,7 +255,7 @@ public class MapsTest extends AppTest {
         for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, m[0], 10, m[1], 0));
     }
 
-    // 5：疏散掩蔽：四类、半径、按已载名称搜索、列表开关、点行
+    // 5：疏散掩蔽：四类、半径、列表开关、点行；按已载名称联想（无匹配后仍可用），搜索结果的标记点开对应的点
     @Test
     public void evacuationSheltersByCategoryRadiusAndName() {
         MainActivity main = main();
@@ -258,8 +273,7 @@ public class MapsTest extends AppTest {
         lv.performItemClick(null, 0, 0);
         assertEquals("省人民医院救护点", next(YjzyInfoActivity.class).getStringExtra("title"));
         ((TextView) a.findViewById(R.id.input_view)).setText("疏散");
-        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
-        ListView pop = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.search_list_lv);
+        ListView pop = popup(null);
         assertEquals(List.of("人民公园疏散点", "郑州大学疏散点"), names(pop));
         ((TextView) a.findViewById(R.id.input_view)).setText("疏散x");
         waitFor(() -> !shadowOf(app).getLatestPopupWindow().isShowing());
@@ -276,8 +290,8 @@ public class MapsTest extends AppTest {
         MainActivity main = main();
         tab(main, 0).findViewById(R.id.layout9).performClick();
         CommZYActivity c = open(CommZYActivity.class);
-        android.widget.GridView types = c.findViewById(R.id.main_gridview);
-        android.widget.GridView tels = c.findViewById(R.id.tel_gridview);
+        GridView types = c.findViewById(R.id.main_gridview);
+        GridView tels = c.findViewById(R.id.tel_gridview);
         waitFor(() -> types.getCount() == 4 && tels.getCount() == 7);
         tels.performItemClick(null, 0, 0);
         assertEquals("tel:110", shadowOf(app).getNextStartedActivity().getDataString());
@@ -285,13 +299,11 @@ public class MapsTest extends AppTest {
         assertEquals("火车票", next(WeatherInfoActivity.class).getStringExtra("title"));
         types.performItemClick(null, 0, 0);
         YjZyMapActivity a = open(YjZyMapActivity.class);
-        waitFor(() -> text(a, R.id.count_textview).equals("共0条记录"));
         a.findViewById(R.id.bj_textview).performClick();
         choose(R.id.dialog_4_layout);
-        assertEquals("共2条记录", text(a, R.id.count_textview));
+        waitFor(() -> text(a, R.id.count_textview).equals("共2条记录"));
         map(a).clickMarker(marker(map(a), "1"));
-        Intent info = next(YjzyInfoActivity.class);
-        assertEquals("河南省人民医院", info.getStringExtra("title"));
+        assertEquals("河南省人民医院", next(YjzyInfoActivity.class).getStringExtra("title"));
         tap(a.findViewById(R.id.traffic_map));
         assertTrue(map(a).isTrafficEnabled());
         ((TextView) a.findViewById(R.id.input_view)).setText("人民");
@@ -299,7 +311,7 @@ public class MapsTest extends AppTest {
         waitFor(() -> last(map(a)).getPosition().latitude == 34.772);
     }
 
-    // 7：按类型的资源列表：分页、拨号、导航、点行
+    // 7：按类型的资源列表（数组）：翻到底提示没有更多；每行拨号、导航；点行
     @Test
     public void resourceListByTypePagesCallsAndNavigates() {
         YjzyActivity a = Robolectric.buildActivity(YjzyActivity.class,
@@ -370,11 +382,11 @@ public class MapsTest extends AppTest {
             assertEquals(titles[i], in.getStringExtra("title"));
         }
         HmKjActivity a = Robolectric.buildActivity(HmKjActivity.class, in).setup().get();
-        waitFor(() -> text(a, R.id.count_textview).equals("共0条记录"));
         assertEquals("人防车位", text(a, R.id.my_title));
         a.findViewById(R.id.bj_textview).performClick();
         choose(R.id.dialog_2_layout);
-        assertEquals("共1条记录", text(a, R.id.count_textview));
+        waitFor(() -> text(a, R.id.count_textview).equals("共1条记录"));
+        assertEquals(34.742, marker(map(a), "0").getPosition().latitude, 1e-6);
     }
 
     // 12：地图上的一个点：标记与名称、定位、缩放
