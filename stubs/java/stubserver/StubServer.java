@@ -204,11 +204,7 @@ public class StubServer {
                     u.addProperty("lat", str(p, "lat"));
                     u.addProperty("lng", str(p, "lng"));
                 }
-                JsonObject o = new JsonObject();
-                o.addProperty("userId", str(p, "id"));
-                o.addProperty("lat", str(p, "lat"));
-                o.addProperty("lng", str(p, "lng"));
-                return add("locs", o);
+                return ok(JsonNull.INSTANCE);
             }
             case "UserLogin": {
                 JsonObject u = find("users", "tel", p.get("account"));
@@ -296,14 +292,8 @@ public class StubServer {
                 o.addProperty("lxfs", str(p, "lxfs"));
                 return add("feedback", o);
             }
-            case "SqJy": {
-                JsonObject t = JsonParser.parseString(p.get("data")).getAsJsonObject();
-                t.addProperty("id", String.valueOf(++seq));
-                t.addProperty("status", 0);
-                t.addProperty("teamMember", "");
-                t.addProperty("remark", "");
-                return add("tasks", t);
-            }
+            case "SqJy":
+                return add("tasks", JsonParser.parseString(p.get("data")).getAsJsonObject());
             case "Sqwz":
                 return add("wzsq", JsonParser.parseString(p.get("data")).getAsJsonObject());
             case "ZqSb":
@@ -322,14 +312,8 @@ public class StubServer {
                 JsonObject in = JsonParser.parseString(p.get("data")).getAsJsonObject();
                 JsonObject t = find("tasks", "id", str(in, "id"));
                 if (t == null) return fail("任务不存在");
-                if (in.has("teamMember")) {
-                    t.addProperty("teamMember", str(in, "teamMember"));
-                    t.addProperty("status", 1);
-                }
-                if (in.has("remark")) {
-                    t.addProperty("remark", str(in, "remark"));
-                    t.addProperty("status", 2);
-                }
+                if (in.has("teamMember")) t.addProperty("teamMember", str(in, "teamMember"));
+                if (in.has("remark")) t.addProperty("remark", str(in, "remark"));
                 return ok(t);
             }
             default:
@@ -429,9 +413,6 @@ public class StubServer {
         }
         JsonObject w = new JsonObject();
         w.addProperty("status", "1");
-        w.addProperty("count", String.valueOf(lives.size()));
-        w.addProperty("info", "OK");
-        w.addProperty("infocode", "10000");
         w.add("lives", lives);
         return w;
     }
@@ -450,8 +431,8 @@ public class StubServer {
         return c;
     }
 
-    private static final String[] USER_KEYS = {"tel", "teamType", "teamAddress", "captainName", "sex", "age", "nation",
-            "political", "homeAddress", "profession", "email", "teamJob", "teamName", "affiliationTeam"};
+    private static final String[] USER_KEYS = {"tel", "captainName", "sex", "age", "nation", "political",
+            "homeAddress", "profession", "email", "teamJob", "teamName", "affiliationTeam"};
 
     private void fill(JsonObject u, Map<String, String> p) {
         for (String k : USER_KEYS) u.addProperty(k, str(p, k));

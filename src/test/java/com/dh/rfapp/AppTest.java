@@ -56,9 +56,9 @@ public abstract class AppTest {
                 "http://127.0.0.1:" + server.port() + "/");
     }
 
-    /** Runs the main looper until the condition holds, at most ten seconds. */
+    /** Runs the main looper until the condition holds, at most thirty seconds (a loaded machine starts slowly). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

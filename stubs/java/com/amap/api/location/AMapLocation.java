@@ -6,12 +6,9 @@ import android.location.Location;
 import com.amap.api.services.core.PlaceList;
 
 public class AMapLocation extends Location {
-    private int errorCode;
-    private String errorInfo = "success";
     private String province = "";
     private String city = "";
     private String cityCode = "";
-    private String district = "";
     private String adCode = "";
     private String address = "";
     private String poiName = "";
@@ -20,28 +17,13 @@ public class AMapLocation extends Location {
         super(fix);
     }
 
-    AMapLocation(int errorCode, String errorInfo) {
-        super("lbs");
-        this.errorCode = errorCode;
-        this.errorInfo = errorInfo;
-    }
-
     void setPlace(PlaceList.Place p) {
         province = p.province;
         city = p.city;
         cityCode = p.citycode;
-        district = p.district;
         adCode = p.adcode;
         address = p.address;
         poiName = p.name;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
     }
 
     public String getProvince() {
@@ -54,10 +36,6 @@ public class AMapLocation extends Location {
 
     public String getCityCode() {
         return cityCode;
-    }
-
-    public String getDistrict() {
-        return district;
     }
 
     public String getAdCode() {

@@ -10,8 +10,6 @@ import android.os.Looper;
 import com.amap.api.services.core.PlaceList;
 
 public class AMapLocationClient {
-    static boolean privacyShow;
-    static boolean privacyAgree;
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
@@ -35,11 +33,9 @@ public class AMapLocationClient {
     }
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShow = isContains && isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgree = isAgree;
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
@@ -75,10 +71,10 @@ public class AMapLocationClient {
                 fix = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             }
         } catch (SecurityException e) {
-            return new AMapLocation(12, "缺少定位权限");
+            fix = null;
         }
         if (fix == null) {
-            return new AMapLocation(8, "无法获取有效定位结果");
+            return new AMapLocation(new Location("lbs"));
         }
         AMapLocation location = new AMapLocation(fix);
         if (option.needAddress) {

@@ -5,8 +5,6 @@ public class AMapLocationClientOption {
     boolean onceLocation;
     long interval = 2000;
     boolean needAddress = true;
-    boolean locationCacheEnable = true;
-    AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
 
     public enum AMapLocationMode {
         Hight_Accuracy
@@ -28,12 +26,10 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean enable) {
-        locationCacheEnable = enable;
         return this;
     }
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
     }
 }

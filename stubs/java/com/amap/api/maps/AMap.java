@@ -18,8 +18,6 @@ public class AMap {
     private final List<PolygonOptions> polygons = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10);
-    private MyLocationStyle myLocationStyle;
-    private boolean myLocationEnabled;
     private boolean trafficEnabled;
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
@@ -86,11 +84,9 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setTrafficEnabled(boolean enabled) {

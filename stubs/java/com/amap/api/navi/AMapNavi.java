@@ -18,7 +18,6 @@ public class AMapNavi {
     private static AMapNavi instance;
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private AMapNaviPath path;
-    private int naviType;
 
     public static synchronized AMapNavi getInstance(Context context) {
         if (instance == null) {
@@ -29,10 +28,6 @@ public class AMapNavi {
 
     public void addAMapNaviListener(AMapNaviListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeAMapNaviListener(AMapNaviListener listener) {
-        listeners.remove(listener);
     }
 
     public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
@@ -52,12 +47,7 @@ public class AMapNavi {
     }
 
     public boolean startNavi(int naviType) {
-        this.naviType = naviType;
         return path != null;
-    }
-
-    public void stopNavi() {
-        naviType = 0;
     }
 
     public static synchronized void destroy() {

@@ -4,8 +4,6 @@ package com.amap.api.maps.model;
 public class CircleOptions {
     private LatLng center;
     private double radius;
-    private int fillColor;
-    private float strokeWidth = 10;
 
     public CircleOptions center(LatLng center) {
         this.center = center;
@@ -18,12 +16,10 @@ public class CircleOptions {
     }
 
     public CircleOptions fillColor(int color) {
-        fillColor = color;
         return this;
     }
 
     public CircleOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 

@@ -6,7 +6,6 @@ import com.amap.api.maps.AMap;
 public class Marker {
     private final AMap map;
     private final MarkerOptions options;
-    private Object object;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
@@ -21,12 +20,7 @@ public class Marker {
         return options.title;
     }
 
-    public Object getObject() {
-        return object;
-    }
-
     public void setObject(Object object) {
-        this.object = object;
     }
 
     public void remove() {

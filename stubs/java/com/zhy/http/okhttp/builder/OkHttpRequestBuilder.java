@@ -23,11 +23,5 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public T params(Map<String, String> params) {
-        this.params = new LinkedHashMap<>(params);
-        return (T) this;
-    }
-
     public abstract RequestCall build();
 }

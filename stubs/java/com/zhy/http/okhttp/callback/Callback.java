@@ -13,9 +13,6 @@ public abstract class Callback<T> {
     public void inProgress(float progress, long total, int id) {
     }
 
-    public void onAfter(int id) {
-    }
-
     public abstract T parseNetworkResponse(Response response, int id) throws Exception;
 
     public abstract void onError(Call call, Exception e, int id);

@@ -23,12 +23,6 @@ public class RequestCall {
 
     public <T> void execute(final Callback<T> callback) {
         final Handler delivery = OkHttpUtils.getInstance().getDelivery();
-        delivery.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onBefore(request, id);
-            }
-        });
         OkHttpUtils.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -47,7 +41,6 @@ public class RequestCall {
                         @Override
                         public void run() {
                             callback.onResponse(result, id);
-                            callback.onAfter(id);
                         }
                     });
                 } catch (Exception e) {
@@ -64,7 +57,6 @@ public class RequestCall {
             @Override
             public void run() {
                 callback.onError(call, e, id);
-                callback.onAfter(id);
             }
         });
     }
