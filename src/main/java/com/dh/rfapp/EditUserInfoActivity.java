@@ -528,7 +528,7 @@ public class EditUserInfoActivity extends ActivityBase {
                 } else if (usertype.equals("专业队队员")) {
                     usertype = "2";
                 }
-                String isbosshi = usertype.equals("专业队长") ? "1" : "3";
+                String isbosshi = usertype.equals("专业队长") ? "1" : usertype.equals("2") ? "2" : "3";
                 //专业队和普通用户
                 String teamtype = teamTypeView.getText().toString();
                 String teamname = ((EditText) findViewById(R.id.reg_teamname)).getText().toString();

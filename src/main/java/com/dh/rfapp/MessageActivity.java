@@ -202,6 +202,7 @@ public class MessageActivity extends AppCompatActivityBase {
                                                 Intent updateIntent = new Intent(MessageActivity.this.getApplicationContext(), UpdateService.class);
                                                 updateIntent.putExtra("Key_App_Name", MessageActivity.this.getResources().getString(R.string.app_name));
                                                 updateIntent.putExtra("Key_Down_Url", downurl);
+                                                updateIntent.putExtra("Key_From_Message", true);
                                                 MessageActivity.this.startService(updateIntent);
                                                 mSVProgressHUD.showWithStatus(MessageActivity.this.getString(R.string.about_downing), SVProgressHUD.SVProgressHUDMaskType.Gradient);
                                                 super.suess();

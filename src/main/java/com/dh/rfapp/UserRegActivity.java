@@ -495,7 +495,7 @@ public class UserRegActivity extends ActivityBase {
                 } else if (userType.equals("专业队队员")) {
                     userType = "2";
                 }
-                String regType = "3";
+                String regType = userType.equals("2") ? "2" : "3";
                 if (userType.equals("专业队长")) {
                     regType = "1";
                 }

@@ -22,11 +22,16 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dh.rfapp.bean.TeamBean;
 import com.dh.rfapp.http.GetServer;
 import com.dh.rfapp.tools.SharedParam;
+import com.dh.rfapp.x.DyGlActivity;
+import com.dh.rfapp.x.ZydGlActivity;
 import com.dh.rfapp.z.SelMapActivity;
+import com.dh.rfapp.z.XActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,7 +44,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Supplier;
 
 public class AccountTest extends AppTest {
@@ -210,6 +217,51 @@ public class AccountTest extends AppTest {
         assertEquals(1, app.getUserinfo().getType());
         UserRegActivity again = Robolectric.buildActivity(UserRegActivity.class).setup().get();
         assertTrue(Arrays.asList(pick(again, R.id.reg_selec_ssteamname, 3, 0)).contains("二七区通信队"));
+    }
+
+    @Test
+    public void registerAndSaveATeamMemberWhoStaysInTheTeam() {
+        UserRegActivity reg = Robolectric.buildActivity(UserRegActivity.class).setup().get();
+        type(reg, R.id.reg_username_view, "13900000013");
+        sendCode(reg, R.id.sendmessbtn, () -> reg.sendCode);
+        type(reg, R.id.reg_pass_view, "abc123");
+        type(reg, R.id.reg_repass_view, "abc123");
+        pick(reg, R.id.reg_selec_usertype, 3, 2);
+        assertEquals("中原区医疗救护队", pick(reg, R.id.reg_selec_ssteamname, 2, 1)[1].toString());
+        type(reg, R.id.reg_teamperson, "赵敏");
+        click(reg.findViewById(R.id.reg_btn));
+        waitFor(reg::isFinishing);
+
+        // 队员可进专业队管理
+        MainActivity main = loggedIn("13900000013", "abc123");
+        click(tab(main, 1).findViewById(R.id.x_layout));
+        XActivity x = next(main, XActivity.class);
+        click(x.findViewById(R.id.zydgl_btn));
+        next(x, ZydGlActivity.class);
+
+        // 队员保存资料后仍在队长的队员列表里
+        click(tab(main, 4).findViewById(R.id.edit_userinfo_layou));
+        EditUserInfoActivity edit = next(main, EditUserInfoActivity.class);
+        type(edit, R.id.reg_username_view, "13900000013");
+        sendCode(edit, R.id.sendmessbtn, () -> edit.sendCode);
+        type(edit, R.id.reg_pass_view, "abc123");
+        type(edit, R.id.reg_repass_view, "abc123");
+        pick(edit, R.id.reg_selec_usertype, 3, 2);
+        pick(edit, R.id.reg_selec_ssteamname, 2, 1);
+        type(edit, R.id.reg_teamperson, "赵敏");
+        click(edit.findViewById(R.id.next_btn));
+        waitFor(edit::isFinishing);
+        MainActivity captain = loggedIn("13800000005", "123456");
+        click(tab(captain, 1).findViewById(R.id.x_layout));
+        XActivity cx = next(captain, XActivity.class);
+        click(cx.findViewById(R.id.zydgl_btn));
+        ZydGlActivity menu = next(cx, ZydGlActivity.class);
+        click(menu.findViewById(R.id.dygl_btn));
+        ListView rows = next(menu, DyGlActivity.class).findViewById(R.id.online_listview);
+        waitFor(() -> rows.getCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) names.add(((TeamBean) rows.getItemAtPosition(i)).getCaptainName());
+        assertTrue(names.contains("赵敏"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.CheckBox;
@@ -330,6 +331,9 @@ public class HomeJobsTest extends AppTest {
         Robolectric.buildService(UpdateService.class, s).create().startCommand(0, 1);
 
         waitFor(() -> popup() != null && text(popup(), R.id.memo_view).equals(app.getString(R.string.about_setinstall)));
+        // 只有开始下载的首页提示安装
+        assertEquals(1, WindowManagerGlobal.getInstance().getWindowViews().stream().filter(v -> v.findViewById(R.id.memo_view) != null
+                && text(v, R.id.memo_view).equals(app.getString(R.string.about_setinstall))).count());
         assertEquals(22, FileUtil.updateFile.length());
         click(popup().findViewById(R.id.confirm_btn));
         Intent ask = shadowOf(main).getNextStartedActivity();

@@ -278,9 +278,10 @@ public class ListsTest extends AppTest {
         assertTrue(detail.getText().toString().startsWith("防护行动要点：所在工事立即转入防护状态"));
         assertEquals(View.VISIBLE, jb.findViewById(R.id.play_layout).getVisibility());
         SeekBar bar = jb.findViewById(R.id.parogbar);
+        // 跳转挂起不完成，位置不随时钟走
+        player().setSeekDelay(1000);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 30000, true);
-        waitFor(() -> true);
-        assertEquals(30000, player().getCurrentPositionRaw());
+        assertEquals(30000, player().getPendingSeek());
         play(jb, 1);
         assertFalse(player().isReallyPlaying());
         assertEquals(ShadowMediaPlayer.State.IDLE, player().getState());

@@ -39,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +218,10 @@ public class MapsTest extends AppTest {
         tab(main, 0).findViewById(R.id.layout2).performClick();
         RfZyActivity a = open(RfZyActivity.class);
         ListView types = a.findViewById(R.id.type_listview);
-        waitFor(() -> types.getCount() == 4 && text(a, R.id.count_textview).equals("共1条记录"));
+        waitFor(() -> types.getCount() == 4);
+        // 类型与资源两个回答谁先到都行：选第一类后按它筛选
+        types.performItemClick(null, 0, 0);
+        waitFor(() -> text(a, R.id.count_textview).equals("共1条记录"));
         types.performItemClick(null, 2, 0);
         assertEquals("共1条记录", text(a, R.id.count_textview));
         a.findViewById(R.id.bj_textview).performClick();
@@ -262,8 +268,13 @@ public class MapsTest extends AppTest {
         tab(main, 0).findViewById(R.id.nav_imageview).performClick();
         SsYbActivity a = open(SsYbActivity.class);
         waitFor(() -> text(a, R.id.count_textview).equals("共1条记录"));
-        a.findViewById(R.id.ybd_layout).performClick();
-        assertEquals("共0条记录", text(a, R.id.count_textview));
+        // 点在图标上，由所在的格响应
+        View icon = a.findViewById(R.id.ybd_img);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.findViewById(R.id.ybd_layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    icon.getLeft() + icon.getWidth() / 2f, icon.getTop() + icon.getHeight() / 2f, 0));
+        }
+        waitFor(() -> text(a, R.id.count_textview).equals("共0条记录"));
         a.findViewById(R.id.bj_textview).performClick();
         choose(R.id.dialog_5_layout);
         assertEquals("共1条记录", text(a, R.id.count_textview));
@@ -286,7 +297,7 @@ public class MapsTest extends AppTest {
 
     // 6、10：公共资源→类型→应急资源地图：半径、路况、搜索、点标记；电话格拨号或开购票页
     @Test
-    public void publicResourcesOpenTheMapByTypeAndThePhones() {
+    public void publicResourcesOpenTheMapByTypeAndThePhones() throws Exception {
         MainActivity main = main();
         tab(main, 0).findViewById(R.id.layout9).performClick();
         CommZYActivity c = open(CommZYActivity.class);
@@ -295,8 +306,15 @@ public class MapsTest extends AppTest {
         waitFor(() -> types.getCount() == 4 && tels.getCount() == 7);
         tels.performItemClick(null, 0, 0);
         assertEquals("tel:110", shadowOf(app).getNextStartedActivity().getDataString());
-        tels.performItemClick(null, 4, 0);
-        assertEquals("火车票", next(WeatherInfoActivity.class).getStringExtra("title"));
+        String[] tickets = {"火车票", "飞机票", "汽车票"};
+        for (int i = 0; i < tickets.length; i++) {
+            tels.performItemClick(null, 4 + i, 0);
+            WeatherInfoActivity page = open(WeatherInfoActivity.class);
+            assertEquals(tickets[i], page.getIntent().getStringExtra("title"));
+            try (InputStream in = new URL(shadowOf((WebView) page.findViewById(R.id.wv_webview)).getLastLoadedUrl()).openStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>" + tickets[i] + "</h3>"));
+            }
+        }
         types.performItemClick(null, 0, 0);
         YjZyMapActivity a = open(YjZyMapActivity.class);
         a.findViewById(R.id.bj_textview).performClick();

@@ -26,7 +26,7 @@ import java.io.File;
 import okhttp3.Call;
 
 /**
- * 下载新版本安装包，进度发给首页和设置页（12 进度，0 完成，1 失败）
+ * 下载新版本安装包，进度发给开始下载的那一页：首页或设置页（12 进度，0 完成，1 失败）
  */
 public class UpdateService extends Service {
     private static final int NOTIFY_ID = 100;
@@ -35,6 +35,7 @@ public class UpdateService extends Service {
     private NotificationCompat.Builder builder;
     private RemoteViews contentView;
     private int percent = -1;
+    private boolean fromMessage;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -45,6 +46,7 @@ public class UpdateService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String appName = intent.getStringExtra("Key_App_Name");
         String downUrl = intent.getStringExtra("Key_Down_Url");
+        fromMessage = intent.getBooleanExtra("Key_From_Message", false);
         FileUtil.createFile(appName, getApplicationContext());
         manager = DhApplication.getApp().getNotiManager();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -86,11 +88,9 @@ public class UpdateService extends Service {
     }
 
     private void send(int what, int arg1) {
-        Handler[] handlers = {HomeActivity.getMhandler(), MessageActivity.getHandler()};
-        for (Handler h : handlers) {
-            if (h != null) {
-                h.sendMessage(Message.obtain(h, what, arg1, 0));
-            }
+        Handler h = fromMessage ? MessageActivity.getHandler() : HomeActivity.getMhandler();
+        if (h != null) {
+            h.sendMessage(Message.obtain(h, what, arg1, 0));
         }
     }
 
