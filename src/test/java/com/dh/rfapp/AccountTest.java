@@ -112,6 +112,14 @@ public class AccountTest extends AppTest {
         waitFor(() -> true);
     }
 
+    // 专题页 → x_layout → 专业队管理
+    private static ZydGlActivity teamMenu(MainActivity main) {
+        click(tab(main, 1).findViewById(R.id.x_layout));
+        XActivity x = next(main, XActivity.class);
+        click(x.findViewById(R.id.zydgl_btn));
+        return next(x, ZydGlActivity.class);
+    }
+
     private static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 24;
     }
@@ -234,10 +242,7 @@ public class AccountTest extends AppTest {
 
         // 队员可进专业队管理
         MainActivity main = loggedIn("13900000013", "abc123");
-        click(tab(main, 1).findViewById(R.id.x_layout));
-        XActivity x = next(main, XActivity.class);
-        click(x.findViewById(R.id.zydgl_btn));
-        next(x, ZydGlActivity.class);
+        teamMenu(main);
 
         // 队员保存资料后仍在队长的队员列表里
         click(tab(main, 4).findViewById(R.id.edit_userinfo_layou));
@@ -251,11 +256,7 @@ public class AccountTest extends AppTest {
         type(edit, R.id.reg_teamperson, "赵敏");
         click(edit.findViewById(R.id.next_btn));
         waitFor(edit::isFinishing);
-        MainActivity captain = loggedIn("13800000005", "123456");
-        click(tab(captain, 1).findViewById(R.id.x_layout));
-        XActivity cx = next(captain, XActivity.class);
-        click(cx.findViewById(R.id.zydgl_btn));
-        ZydGlActivity menu = next(cx, ZydGlActivity.class);
+        ZydGlActivity menu = teamMenu(loggedIn("13800000005", "123456"));
         click(menu.findViewById(R.id.dygl_btn));
         ListView rows = next(menu, DyGlActivity.class).findViewById(R.id.online_listview);
         waitFor(() -> rows.getCount() > 0);
