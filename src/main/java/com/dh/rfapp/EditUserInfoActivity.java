@@ -238,6 +238,8 @@ public class EditUserInfoActivity extends ActivityBase {
 
     //服务器返回的验证码
     String sendCode = "";
+    //短信倒计时
+    private Timer countTimer;
 
     private StringCallback upusercallback = new StringCallback() {
         @Override
@@ -310,6 +312,15 @@ public class EditUserInfoActivity extends ActivityBase {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countTimer != null) {
+            countTimer.cancel();
+            countTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -600,6 +611,7 @@ public class EditUserInfoActivity extends ActivityBase {
                 });
                 sendMessBtn.setBackgroundColor(Color.GRAY);
                 final Timer timer = new Timer();
+                countTimer = timer;
                 final Handler handler = new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
@@ -783,6 +795,7 @@ public class EditUserInfoActivity extends ActivityBase {
         tempUri = uri;
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // 设置裁剪
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
