@@ -69,6 +69,7 @@ public class FActivity extends AppCompatActivityBase implements AdapterView.OnIt
     private int msgcount = 0;
     private NewsNoImgAdapter adapter;
     int newtype = 1;
+    private int requestSeq = 0;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -98,6 +99,9 @@ public class FActivity extends AppCompatActivityBase implements AdapterView.OnIt
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) {
+                    adapter.setNewList(list);
+                }
                 getnewslist();
             }
         });
@@ -201,11 +205,32 @@ public class FActivity extends AppCompatActivityBase implements AdapterView.OnIt
     }
 
 
+    private boolean isStale(int seq, int reqType) {
+        if (seq != requestSeq) {
+            return true;
+        }
+        if (reqType != newtype) {
+            pages = 1;
+            list.clear();
+            if (adapter != null) {
+                adapter.setNewList(list);
+            }
+            getnewslist();
+            return true;
+        }
+        return false;
+    }
+
     private void getnewslist() {
+        final int seq = ++requestSeq;
+        final int reqType = newtype;
         GetServer.GetZCFXList(newtype, pages, pagesize, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "onError: " + e.getMessage());
+                if (isStale(seq, reqType)) {
+                    return;
+                }
                 showToast(e.getMessage());
                 refreshLayout.finishRefresh();
                 if (pages == 1) {
@@ -216,6 +241,9 @@ public class FActivity extends AppCompatActivityBase implements AdapterView.OnIt
             @Override
             public void onResponse(String response, int id) {
                 Log.e("TAG", "onResponse: " + response);
+                if (isStale(seq, reqType)) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 BackBean bean = Utils.Getbean(response);
                 if (bean.getSuccess()) {
@@ -245,6 +273,10 @@ public class FActivity extends AppCompatActivityBase implements AdapterView.OnIt
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast(e.getMessage());
+                        if (pages == 1) {
+                            findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+                        }
                     }
                 }
             }
