@@ -45,6 +45,9 @@ public class FindPassActivity extends ActivityBase {
     // verification code returned by the server, empty until one was sent
     String sendCode = "";
 
+    // countdown timer of the send button, cancelled when the screen is destroyed
+    Timer countTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,6 +55,14 @@ public class FindPassActivity extends ActivityBase {
         ButterKnife.bind(this);
         setishowmynav(true);
         setMyTitle(getResources().getString(R.string.reg_getemailcode));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.reg_btn, R.id.check_email_btn})
@@ -129,12 +140,15 @@ public class FindPassActivity extends ActivityBase {
                                 return;
                             }
                             sendCode = bean.getData();
+                        } else {
+                            showToast(bean.getMessage());
                         }
                     }
                 });
                 sendMessBtn.setEnabled(false);
                 sendMessBtn.setBackgroundColor(Color.GRAY);
                 final Timer timer = new Timer();
+                countTimer = timer;
                 // counts down in 2-second ticks until the button can be used again
                 final Handler handler = new Handler() {
                     @Override
