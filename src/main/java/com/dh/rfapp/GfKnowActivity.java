@@ -72,6 +72,7 @@ public class GfKnowActivity extends ActivityBase implements AdapterView.OnItemCl
                 // rows instead of appending duplicates.
                 pages = 1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getnewslist();
             }
         });
@@ -98,6 +99,9 @@ public class GfKnowActivity extends ActivityBase implements AdapterView.OnItemCl
                 // rows already shown.
                 if (pages == 1) {
                     findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+                } else {
+                    refreshLayout.finishLoadMore();
+                    pages--;
                 }
             }
 
