@@ -90,6 +90,7 @@ public class GovNewsActivity extends ActivityBase implements AdapterView.OnItemC
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getnewslist(newtype);
             }
         });
@@ -159,6 +160,7 @@ public class GovNewsActivity extends ActivityBase implements AdapterView.OnItemC
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: " + e.getMessage());
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -171,10 +173,12 @@ public class GovNewsActivity extends ActivityBase implements AdapterView.OnItemC
                     while((pos=response.indexOf("<ul class=\"yzgl_list\">",pos+1))>-1) {
                         //找到一个表格
                         int temp = response.indexOf("</ul>", pos);
+                        if (temp < 0) break;
                         String tabline = response.substring(pos, temp);
                         int rowPos=-1;
                         while ((rowPos = tabline.indexOf("<li>", rowPos + 1)) > -1) {
                             //找到一行
+                            try {
                             String row = tabline.substring(rowPos, tabline.indexOf("</li>", rowPos));
                             //<a href="./content20210129133634.html" title="新冠病毒疫苗接种10种人群接种顺序">新冠病毒疫苗接种10种人群接种顺序</a>
                             int pos1=row.indexOf("href=");
@@ -199,6 +203,9 @@ public class GovNewsActivity extends ActivityBase implements AdapterView.OnItemC
                             item.setTitle(title);
                             Log.e("parse row:",content+" "+title+" "+date);
                             list.add(item);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                     // The empty view is hidden even when no rows were parsed. A new adapter is
