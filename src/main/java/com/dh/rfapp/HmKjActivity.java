@@ -111,7 +111,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 	private boolean loangone = false;
 	private int pages = 0;
 	/**
-	 * Shared by getcarlist, getcarlist2 and the search requests.
+	 * Shared by getcarlist and the search requests.
 	 */
 	private int pagesize = 500;
 	private int maxpages = 1;
@@ -304,7 +304,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 					}
 				}
 				typesAdapter.notifyDataSetChanged();
-				// Rebuilds the type subset from alllist. allsellist gets copies and list gets the
+				// Rebuilds the type subset from alllist. Both allsellist and list get the
 				// originals. With code below 0, nothing matches and both stay empty.
 				allsellist.clear();
 				list.clear();
@@ -321,7 +321,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 					item.setTopId(bean.getTopId());
 					if(code>=0){
 						if(item.getType()==code){
-							allsellist.add(item);
+							allsellist.add(bean);
 							list.add(bean);
 						}
 					}
@@ -567,7 +567,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 	 */
 	private void getcarlist2(){
 		pages = 1;
-		pagesize = 10;
+		int pagesize = 10;
 		startProgressDialog(getResources().getString(R.string.opt_str));
 		GetServer.GetHmkjList2(pages,pagesize,name, new StringCallback() {
 			@Override
@@ -742,13 +742,15 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 	 */
 	private void initmarkert() {
 		clearMarkers();
-		MarkerOptions myoptions = new MarkerOptions();
-		myoptions.position(mylatLng);
-		myoptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)));
-		myoptions.anchor(0.5f,0.7f);
-		Marker myond = aMap.addMarker(myoptions);
-		myond.setObject("my");
-		aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mylatLng, zoom));
+		if(mylatLng != null){
+			MarkerOptions myoptions = new MarkerOptions();
+			myoptions.position(mylatLng);
+			myoptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)));
+			myoptions.anchor(0.5f,0.7f);
+			Marker myond = aMap.addMarker(myoptions);
+			myond.setObject("my");
+			aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mylatLng, zoom));
+		}
 
 		for(int i=0;i<list.size();i++){
 			RfcsBean bean = list.get(i);
@@ -962,9 +964,10 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 	}
 
 	/**
-	 * One-shot fix handler. It stops the client, stores the coordinates in app as strings
-	 * (getcarlist sends these) and sets mylatLng, which both marker builders place the own marker
-	 * at. It then refetches the list, so the first load and every locate press end in getcarlist.
+	 * One-shot fix handler. It stops the client and, on a successful fix, stores the coordinates
+	 * in app as strings (getcarlist sends these) and sets mylatLng, which both marker builders place
+	 * the own marker at. It then refetches the list, so the first load and every locate press end
+	 * in getcarlist.
 	 */
 	AMapLocationListener locationSingleListener = new AMapLocationListener() {
 		@Override
@@ -972,6 +975,11 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 			//可在其中解析amapLocation获取相应内容。
 			if (null != locationClientSingle) {
 				locationClientSingle.stopLocation();
+			}
+			if (amapLocation.getErrorCode() != 0) {
+				Log.e(TAG, "onLocationChanged: "+amapLocation.getErrorCode()+" "+amapLocation.getErrorInfo());
+				getcarlist();
+				return;
 			}
 			inputView.setHint(amapLocation.getProvince()+amapLocation.getCity());
 			Log.e(TAG, "onLocationChanged: "+amapLocation.getProvince() );
@@ -1022,6 +1030,10 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 		//在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
 		if (null != mapView) {
 			mapView.onDestroy();
+		}
+
+		if(null != mCompositeDisposable){
+			mCompositeDisposable.dispose();
 		}
 
 		// Releases the location client and nulls it so a later press would create a new one.
@@ -1140,7 +1152,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 		mPublishSubject = PublishSubject.create();
 		// switchMap drops the pending inner search when a newer query arrives, so only the latest
 		// keyword can update the popup. Empty strings never reach the request.
-		mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)
+		DisposableObserver<String> searchObserver = mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)
 				.filter(new Predicate<String>() {
 					@Override
 					public boolean test(String query) throws Exception {
@@ -1154,7 +1166,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 					}
 				})
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new DisposableObserver<String>() {
+				.subscribeWith(new DisposableObserver<String>() {
 					@Override
 					public void onNext(String result) {
 						showSearchResult(result);
@@ -1166,7 +1178,7 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 					public void onError(Throwable e) {}
 				});
 		mCompositeDisposable = new CompositeDisposable();
-		mCompositeDisposable.add(mCompositeDisposable);
+		mCompositeDisposable.add(searchObserver);
 	}
 
 	private void startSearch(String query) {
@@ -1185,6 +1197,9 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 					@Override
 					public void onError(Call call, Exception e, int id) {
 						Log.e(TAG, "onError: " + e.getMessage());
+						if (emitter.isDisposed()) {
+							return;
+						}
 						mSearchList.clear();
 						mPop.dismiss();
 					}
@@ -1192,6 +1207,9 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 					@Override
 					public void onResponse(String response, int id) {
 						Log.e(TAG, "onResponse: " + response);
+						if (emitter.isDisposed()) {
+							return;
+						}
 						BackBean bean = Utils.Getbean(response);
 						if (bean.getSuccess()) {
 							try {

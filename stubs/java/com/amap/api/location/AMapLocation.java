@@ -12,6 +12,9 @@ public class AMapLocation extends Location {
     private String adCode = "";
     private String address = "";
     private String poiName = "";
+    // 0 for a fix; otherwise why none could be had
+    int errorCode;
+    String errorInfo = "success";
 
     AMapLocation(Location fix) {
         super(fix);
@@ -48,5 +51,13 @@ public class AMapLocation extends Location {
 
     public String getPoiName() {
         return poiName;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorInfo() {
+        return errorInfo;
     }
 }

@@ -74,7 +74,10 @@ public class AMapLocationClient {
             fix = null;
         }
         if (fix == null) {
-            return new AMapLocation(new Location("lbs"));
+            AMapLocation none = new AMapLocation(new Location("lbs"));
+            none.errorCode = 12;
+            none.errorInfo = "no position fix: location permission or signal missing";
+            return none;
         }
         AMapLocation location = new AMapLocation(fix);
         if (option.needAddress) {
