@@ -296,6 +296,10 @@ public class HmkjInfoActivity extends ActivityBase {
 
     @Override
     protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
         super.onDestroy();
         webView.resumeTimers();
         webView.destroy();
