@@ -129,6 +129,9 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
     AMapLocationListener locationSingleListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
+            if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+                return;
+            }
             Log.e("FJTW location", "FJTW getlocation:" + amapLocation.getLongitude() + ","
                     + amapLocation.getLatitude()+" "+amapLocation.getAdCode());
             String adcode = amapLocation.getAdCode();
@@ -280,6 +283,9 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) {
+                    adapter.setNewList(list);
+                }
                 getnewslist();
             }
         });
@@ -352,7 +358,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
         });
 
         mPublishSubject = PublishSubject.create();
-        mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)
+        DisposableObserver<String> searchObserver = mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
@@ -366,7 +372,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         showSearchResult(value);
@@ -383,7 +389,7 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     private CompositeDisposable mCompositeDisposable;
@@ -508,6 +514,9 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
                 refreshLayout.finishRefresh();
                 if (pages == 1) {
                     findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+                } else {
+                    pages--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
 
@@ -663,8 +672,11 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
         String[] versionArrays = version.split("\\.");
         String[] serviceVersionArrays = serviceVersion.split("\\.");
         try {
-            for (int i = 0; i < versionArrays.length; i++) {
-                int version1 = Integer.parseInt(versionArrays[i]);
+            for (int i = 0; i < Math.max(versionArrays.length, serviceVersionArrays.length); i++) {
+                int version1 = 0;
+                if (versionArrays.length > i) {
+                    version1 = Integer.parseInt(versionArrays[i]);
+                }
                 int version2 = 0;
                 if (serviceVersionArrays.length > i) {
                     version2 = Integer.parseInt(serviceVersionArrays[i]);
@@ -746,6 +758,19 @@ public class HomeActivity extends AppCompatActivityBase implements AdapterView.O
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnTouch({R.id.city_view, R.id.layout7, R.id.ggimg_layout, R.id.layout1, R.id.layout2, R.id.layout3, R.id.sel_view,

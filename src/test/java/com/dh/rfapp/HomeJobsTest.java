@@ -317,6 +317,8 @@ public class HomeJobsTest extends AppTest {
         waitToast("已经是最新版本");
         assertEquals(View.GONE, more.findViewById(R.id.dot_view).getVisibility());
 
+        // 服务器版本多出一段也算新版本
+        assertTrue(new HomeActivity().hasNewVersion("1.0", "1.0.1"));
         server.addAppVer("1.1", "rfapp.apk", "修复已知问题");
         start();
         View more2 = tab(main, 3);

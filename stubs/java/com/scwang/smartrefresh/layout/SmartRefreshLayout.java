@@ -74,6 +74,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         setOffset(0);
     }
 
+    public void finishLoadMore(boolean success) {
+        finishLoadMore();
+    }
+
     public void finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         finishLoadMore();
