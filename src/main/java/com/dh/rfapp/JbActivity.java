@@ -98,7 +98,9 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
                 // the rows instead of adding to them.
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
+                playindex = -1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getnewslist();
             }
         });
@@ -170,6 +172,10 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: " + e.getMessage());
                 refreshLayout.finishRefresh();
+                if (pages > 1) {
+                    pages = pages - 1;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
@@ -214,6 +220,11 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (pages > 1) {
+                            pages = pages - 1;
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        showToast("加载失败");
                     }
                 }
             }
@@ -376,11 +387,21 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
                     progBar.setProgress(0);
                     playBtn.setImageResource(R.mipmap.play);
                     playLayout.setVisibility(View.GONE);
+                    if (playindex > -1) {
+                        list.get(playindex).setTime("03:00");
+                        list.get(playindex).setIsplay(false);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             });
             Log.e(TAG, "initMediaPlayer: " + mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("播放失败");
+            if (playindex > -1) {
+                list.get(playindex).setIsplay(false);
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -426,11 +447,21 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
                     progBar.setProgress(0);
                     playBtn.setImageResource(R.mipmap.play);
                     playLayout.setVisibility(View.GONE);
+                    if (playindex > -1) {
+                        list.get(playindex).setTime("03:00");
+                        list.get(playindex).setIsplay(false);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             });
             Log.e(TAG, "initMediaPlayer: " + mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("播放失败");
+            if (playindex > -1) {
+                list.get(playindex).setIsplay(false);
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -291,6 +292,10 @@ public class ListsTest extends AppTest {
         play(jb, 4);
         assertEquals(DataSource.toDataSource(GetServer.getUrl2() + "file/alarm.wav"), player().getDataSource());
         assertTrue(player().isReallyPlaying());
+        // 播放中下拉刷新，列表清空后进度照走
+        pull(jb.findViewById(R.id.refreshLayout), 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> titles(jb.findViewById(R.id.online_listview)).size() == 5);
     }
 
     @Test
