@@ -166,6 +166,7 @@ public class KnowActivity extends ActivityBase implements AdapterView.OnItemClic
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages=1;
                 list.clear();
+                if (adapter!=null) adapter.setNewList(list);
                 getnewslist(newtype);
             }
 
@@ -183,15 +184,27 @@ public class KnowActivity extends ActivityBase implements AdapterView.OnItemClic
         refreshLayout.autoRefresh();
    }
 
+    private void endLoadMoreFailed() {
+        if (pages>1){
+            pages--;
+            refreshLayout.finishLoadMore();
+        }
+    }
+
     //信息获取
-    private void getnewslist(int i) {
-        // Both callbacks end the refresh animation. Load-more is ended only in onResponse, either
-        // by finishLoadMore or by finishLoadMoreWithNoMoreData.
+    private void getnewslist(final int i) {
+        // Both callbacks end the refresh animation and load-more. A failed load-more steps pages
+        // back, so the same page is requested again next time.
         GetServer.GetKnowList(pages, pagesize, i, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: "+e.getMessage());
                 refreshLayout.finishRefresh();
+                if (i!=newtype){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                endLoadMoreFailed();
 
             }
 
@@ -199,6 +212,10 @@ public class KnowActivity extends ActivityBase implements AdapterView.OnItemClic
             public void onResponse(String response, int id) {
                 Log.e(TAG, "onResponse: "+response);
                 refreshLayout.finishRefresh();
+                if (i!=newtype){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 BackBean bean= Utils.Getbean(response);
                 if (bean.getSuccess()){
                     try {
@@ -232,7 +249,10 @@ public class KnowActivity extends ActivityBase implements AdapterView.OnItemClic
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        endLoadMoreFailed();
                     }
+                }else {
+                    endLoadMoreFailed();
                 }
             }
         });
