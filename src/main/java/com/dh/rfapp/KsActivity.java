@@ -99,7 +99,7 @@ public class KsActivity extends ActivityBase {
                         }
                         if (typelist.size()>0){
                          // gettkcs writes slots 0, 1 and 2 for question types A, B and C.
-                         tmtypes=new String[typelist.size()];
+                         tmtypes=new String[Math.max(3, typelist.size())];
                          gettkcs();
                         }
                     } catch (JSONException e) {
