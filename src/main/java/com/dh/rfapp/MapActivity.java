@@ -155,6 +155,9 @@ public class MapActivity extends ActivityBase {
             if (null != locationClientSingle) {
                 locationClientSingle.stopLocation();
             }
+            if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+                return;
+            }
             latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         }
@@ -212,6 +215,11 @@ public class MapActivity extends ActivityBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
