@@ -126,6 +126,15 @@ public class MessageActivity extends AppCompatActivityBase {
         return mhandler;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mhandler == handler) {
+            mhandler = null;
+        }
+    }
+
     @OnClick({R.id.about_layout, R.id.messge_layout,R.id.setting_layout,R.id.downmap_layout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -223,6 +232,7 @@ public class MessageActivity extends AppCompatActivityBase {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showToast("数据异常");
                             }
                         }
 
