@@ -105,6 +105,7 @@ public class MsgActivity extends ActivityBase implements AdapterView.OnItemClick
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getmsglist();
             }
         });
@@ -125,6 +126,7 @@ public class MsgActivity extends ActivityBase implements AdapterView.OnItemClick
                 Log.e(TAG, "onError: " + e.getMessage());
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (pages > 1) pages--;
             }
 
             @Override
@@ -159,7 +161,12 @@ public class MsgActivity extends ActivityBase implements AdapterView.OnItemClick
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        refreshLayout.finishLoadMore();
+                        if (pages > 1) pages--;
                     }
+                } else {
+                    refreshLayout.finishLoadMore();
+                    if (pages > 1) pages--;
                 }
             }
         });
