@@ -65,6 +65,15 @@ public class MyActivity extends AppCompatActivityBase implements View.OnClickLis
         showUser();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mhandler == handler) {
+            mhandler = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showUser() {
         if (app.getIslogin()) {
             loginLayout.setVisibility(View.GONE);
