@@ -103,6 +103,9 @@ public class RfRdActivity extends ActivityBase implements AdapterView.OnItemClic
                 // appended after the previous results.
                 pages = 1;
                 list.clear();
+                if (adapter != null) {
+                    adapter.setNewList(list);
+                }
                 getnewslist(inputText.getText().toString());
             }
         });
@@ -179,6 +182,8 @@ public class RfRdActivity extends ActivityBase implements AdapterView.OnItemClic
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
