@@ -252,7 +252,9 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
         zooma.setonClick(new DhImageView.ICoallBack() {
             @Override
             public void onClickButton(View view) {
-                zoom++;
+                if (zoom < aMap.getMaxZoomLevel()) {
+                    zoom++;
+                }
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(zoom));
 
             }
@@ -261,7 +263,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
         zoomb.setonClick(new DhImageView.ICoallBack() {
             @Override
             public void onClickButton(View view) {
-                // Zoom out stops at 1. Zoom in has no upper check here.
+                // Zoom out stops at 1. Zoom in stops at the map's maximum.
                 if (zoom > 1) {
                     zoom--;
                 }
@@ -431,6 +433,10 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
             if (locationClientSingle != null) {
                 locationClientSingle.stopLocation();
             }
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                getcarlist();
+                return;
+            }
             // The hint shows province plus city from the fix.
             inputView.setHint(aMapLocation.getProvince() + aMapLocation.getCity());
             Log.e(TAG, "onLocationChanged: " + aMapLocation.getProvince());
@@ -440,7 +446,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
             clearMarkers();
             latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             // mylatLng stays null until the first fix. initAmapMark and initmarkert place the
-            // own-position marker there, so they depend on a fix having arrived.
+            // own-position marker there once a fix has arrived.
             mylatLng= new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             // A fix always recentres at zoom 15, whatever the zoom field holds.
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,15));
@@ -516,9 +522,9 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
                     findViewById(R.id.emptyview).setVisibility(View.GONE);
                     try {
                         JSONArray jsdata = new JSONArray(bb.getData());
-                        // Each full load filters by the first type, which gettypeslist marks
-                        // selected, so the filter starts from that type again after every reload.
-                        if (typesList.size() > 0) {
+                        // Until a type is chosen, each full load filters by the first type, which
+                        // gettypeslist marks selected. A chosen type is kept across reloads.
+                        if (typesList.size() > 0 && code < 0) {
                             code = typesList.get(0).getCode();
                         }
                         allsellist.clear();
@@ -564,7 +570,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
         public boolean onMarkerClick(Marker marker) {
             // A marker's title is its index in list, as a string, set when markers are built. The
             // index is only valid while list keeps the order it had when the markers were added.
-            if(!marker.getTitle().equals("")){
+            if(marker.getTitle() != null && !marker.getTitle().equals("")){
                 int i=Integer.parseInt(marker.getTitle());
                 Intent intent=new Intent(getApplicationContext(),YjzyInfoActivity.class);
                 intent.putExtra("str", list.get(i).getName());
@@ -590,12 +596,14 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
     private void initAmapMark(String from) {
         clearMarkers();
         //我的位置
-        MarkerOptions markerOption = new MarkerOptions();
-        markerOption.position(mylatLng);
-        markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)));
-        markerOption.anchor(0.5f, 0.7f);
-        Marker marker = aMap.addMarker(markerOption);
-        marker.setObject("my");
+        if (mylatLng != null) {
+            MarkerOptions markerOption = new MarkerOptions();
+            markerOption.position(mylatLng);
+            markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)));
+            markerOption.anchor(0.5f, 0.7f);
+            Marker marker = aMap.addMarker(markerOption);
+            marker.setObject("my");
+        }
         Log.e("fjtw init map marker", from);
         for (int i = 0; i < list.size(); i++) {
             RfcsBean cb = list.get(i);
@@ -683,15 +691,17 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
     private void initmarkert() {
         clearMarkers();
         //我的位置
-        MarkerOptions markerOption = new MarkerOptions();
-        markerOption.position(mylatLng);
-        markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)));
-        markerOption.anchor(0.5f, 0.7f);
-        Marker marker = aMap.addMarker(markerOption);
-        marker.setObject("my");
-        // The camera goes to the user's position, not the first record, at the zoom chosen with
-        // the buttons.
-        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mylatLng, zoom));
+        if (mylatLng != null) {
+            MarkerOptions markerOption = new MarkerOptions();
+            markerOption.position(mylatLng);
+            markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)));
+            markerOption.anchor(0.5f, 0.7f);
+            Marker marker = aMap.addMarker(markerOption);
+            marker.setObject("my");
+            // The camera goes to the user's position, not the first record, at the zoom chosen with
+            // the buttons.
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mylatLng, zoom));
+        }
         for (int i = 0; i < list.size(); i++) {
             RfcsBean cb = list.get(i);
             if (i == 0) {
@@ -747,12 +757,12 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
      * radius filters.
      */
     private void getcarlist2() {
-        // These values overwrite the shared paging fields. Later getcarlist calls and suggestion
-        // searches then use page 1 and size 10, because nothing shown resets pagesize.
-        pages = 1;
-        pagesize = 10;
+        // A picked suggestion loads page 1 with size 10 and leaves the shared paging fields as
+        // they are.
+        int page2 = 1;
+        int pagesize2 = 10;
         startProgressDialog(getResources().getString(R.string.opt_str));
-        GetServer.GetRfzyList2(pages, pagesize, name, new StringCallback() {
+        GetServer.GetRfzyList2(page2, pagesize2, name, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 Log.e(TAG, "onError: " + e.getMessage());
@@ -980,6 +990,9 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
             locationClientSingle.onDestroy();
             locationClientSingle = null;
         }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
     }
 
     /**
@@ -1074,7 +1087,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
             }
         });
         mPublishSubject = PublishSubject.create();
-        mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)  //1毫秒内容没改变时才执行下一步
+        DisposableObserver<String> searchObserver = mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)  //1毫秒内容没改变时才执行下一步
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
@@ -1089,7 +1102,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())      //在主线程观察执行事件
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String keyword) {
                         // 搜索结果有了更新，展示更新的列表
@@ -1106,7 +1119,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     private void startSearch(String keyword) {
@@ -1119,7 +1132,7 @@ public class RfZyActivity extends ActivityBase implements AdapterView.OnItemClic
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 Log.d(TAG, "开始请求，关键词为：" + keyword);
                 // Suggestions reuse the current pages and pagesize, so they follow whatever the
-                // last list load or getcarlist2 left there.
+                // last list load left there.
                 GetServer.GetRfzyList(pages, pagesize, keyword, new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {

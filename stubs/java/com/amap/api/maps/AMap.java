@@ -75,6 +75,10 @@ public class AMap {
         camera = new CameraPosition(update.target != null ? update.target : camera.target, update.zoom);
     }
 
+    public float getMaxZoomLevel() {
+        return 19;
+    }
+
     public CameraPosition getCameraPosition() {
         return camera;
     }
