@@ -90,6 +90,7 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getnewslist();
             }
         });
@@ -126,9 +127,13 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "onError: " + e.getMessage());
-                // Only the refresh indicator is finished on error; no empty view or message is
-                // shown.
+                // The refresh and load-more indicators are finished on error; no empty view or
+                // message is shown.
                 refreshLayout.finishRefresh();
+                if (pages > 1) {
+                    pages--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
@@ -174,6 +179,9 @@ public class RfZyCxActivity extends ActivityBase implements AdapterView.OnItemCl
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else if (pages > 1) {
+                    pages--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
