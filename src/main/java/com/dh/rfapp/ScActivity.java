@@ -453,6 +453,8 @@ public class ScActivity extends ActivityBase {
                             index = 0;
                             yescount = 0;
                             nocount = 0;
+                            yesTextView.setText("0");
+                            noTextView.setText("0");
                             nextBtn.setText("下一题");
                             startks();
                         } else {
