@@ -99,6 +99,9 @@ public class SsYbActivity extends ActivityBase {
             if (locationClientSingle != null) {
                 locationClientSingle.stopLocation();
             }
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             // The hint takes province and city from the fix, which startDw asks for with
             // setNeedAddress(true).
             myaddressView.setHint(aMapLocation.getProvince() + aMapLocation.getCity());
@@ -115,8 +118,12 @@ public class SsYbActivity extends ActivityBase {
             markerOptions.position(latLng);
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ss_ddd)))
                     .anchor(0.5f, 0.7f);
+            if (myMarker != null) {
+                myMarker.remove();
+            }
             Marker marker = aMap.addMarker(markerOptions);
             marker.setObject("my");
+            myMarker = marker;
             // Each new fix reloads the nearby data for that exact position.
             getdata("" + aMapLocation.getLatitude(), "" + aMapLocation.getLongitude());
         }
@@ -129,6 +136,9 @@ public class SsYbActivity extends ActivityBase {
     ListView sellistView;
     private String name = "";
     private ArrayList<RfcsBean> list = new ArrayList<>();
+    private ArrayList<RfcsBean> marklist = new ArrayList<>();
+    private List<Marker> itemMarkers = new ArrayList<>();
+    private Marker myMarker;
     private ArrayList<RfcsBean> selist = new ArrayList<>();
     private ArrayList<RfcsBean> alllist = new ArrayList<>();
     private ArrayList<RfcsBean> jjdlist = new ArrayList<>();
@@ -551,19 +561,18 @@ public class SsYbActivity extends ActivityBase {
 
     private void clearMarkers() {
         Log.e(TAG, "clearMarkers: ");
-        List<Marker> markers = aMap.getMapScreenMarkers();
-        // Only the first two entries of the on-screen marker list are kept, and every later marker
-        // is removed. Anything that must survive a redraw has to be among those first two.
-        for (int i = 2; i < markers.size(); i++) {
-            markers.get(i).remove();
+        // Every item marker drawn by initmark is removed, on screen or not.
+        for (Marker marker : itemMarkers) {
+            marker.remove();
         }
+        itemMarkers.clear();
     }
 
     private void initmark(List<RfcsBean> list2) {
         // The markers are rebuilt from scratch, so calling this twice with the same list leaves
         // one set of markers, not two.
         clearMarkers();
-        list = new ArrayList<>(list2);
+        marklist = new ArrayList<>(list2);
         for (int i = 0; i < list2.size(); i++) {
             RfcsBean cjzdBean = list2.get(i);
             MarkerOptions markerOptions = new MarkerOptions();
@@ -578,12 +587,13 @@ public class SsYbActivity extends ActivityBase {
                 handler.sendMessageDelayed(message, 200);
             }
             // The title carries the item's position i in list2. The marker click listener parses
-            // it back and uses it as an index into list.
+            // it back and uses it as an index into marklist.
             markerOptions.title("" + i);
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.locationmap)))
                     .anchor(0.5f, 0.7f);
             Marker marker = aMap.addMarker(markerOptions);
             marker.setObject("mapmark");
+            itemMarkers.add(marker);
             // Each item gets two markers at the same point: the pin icon, then a bitmap of its
             // name text. Both carry the same title and "mapmark" object.
             markerOptions = new MarkerOptions();
@@ -592,6 +602,7 @@ public class SsYbActivity extends ActivityBase {
             markerOptions.title("" + i);
             marker = aMap.addMarker(markerOptions);
             marker.setObject("mapmark");
+            itemMarkers.add(marker);
         }
     }
 
@@ -600,16 +611,16 @@ public class SsYbActivity extends ActivityBase {
         public boolean onMarkerClick(Marker marker) {
             // markers without a title (e.g. the own-location marker) carry no list index
             if (marker.getTitle() != null && !marker.getTitle().equals("")) {
-                // The title is the item's position in list at the time the markers were drawn.
+                // The title is the item's position in marklist at the time the markers were drawn.
                 int position = Integer.parseInt(marker.getTitle());
                 Intent intent = new Intent(getApplicationContext(), YjzyInfoActivity.class);
-                intent.putExtra("str", list.get(position).getName());
-                intent.putExtra("title", list.get(position).getName());
-                intent.putExtra("memo", list.get(position).getMemo() != null ? list.get(position).getMemo() : "");
-                intent.putExtra("address", list.get(position).getAddress());
-                intent.putExtra("tel", list.get(position).getTel());
-                intent.putExtra("lat", list.get(position).getLat());
-                intent.putExtra("lng", list.get(position).getLng());
+                intent.putExtra("str", marklist.get(position).getName());
+                intent.putExtra("title", marklist.get(position).getName());
+                intent.putExtra("memo", marklist.get(position).getMemo() != null ? marklist.get(position).getMemo() : "");
+                intent.putExtra("address", marklist.get(position).getAddress());
+                intent.putExtra("tel", marklist.get(position).getTel());
+                intent.putExtra("lat", marklist.get(position).getLat());
+                intent.putExtra("lng", marklist.get(position).getLng());
                 startActivity(intent);
             }
             // Returning true consumes every marker tap, including taps on untitled markers.
@@ -721,7 +732,7 @@ public class SsYbActivity extends ActivityBase {
         mPublishSubject = PublishSubject.create();
         // Keys pass through a 1 ms debounce and an empty-string filter. switchMap drops an
         // unfinished lookup when a newer key arrives, and results are shown on the main thread.
-        mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)
+        DisposableObserver<String> searchObserver = mPublishSubject.debounce(1, TimeUnit.MILLISECONDS)
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
@@ -734,7 +745,7 @@ public class SsYbActivity extends ActivityBase {
             }
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         showSearchResult(s);
@@ -751,7 +762,7 @@ public class SsYbActivity extends ActivityBase {
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     private void startSearch(String s) {
@@ -910,6 +921,15 @@ public class SsYbActivity extends ActivityBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
