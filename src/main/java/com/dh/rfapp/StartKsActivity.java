@@ -141,6 +141,9 @@ public class StartKsActivity extends ActivityBase{
             @Override
             public void onClickButton(View v) {
                 Log.e("startks", "onClickButton:xxxxxx" );
+                if(timer!=null){
+                    timer.cancel();
+                }
                 finish();
             }
         });
@@ -177,6 +180,8 @@ public class StartKsActivity extends ActivityBase{
                         getdata(tkGzBean.getTypeB(), tkGzBean.getCountB());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("读取试题出错，请重试");
+                        finish();
                     }
                 }
             }
@@ -214,6 +219,8 @@ public class StartKsActivity extends ActivityBase{
                         getdata2(tkGzBean.getTypeC(), tkGzBean.getCountC());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("读取试题出错，请重试");
+                        finish();
                     }
                 }
             }
@@ -260,6 +267,8 @@ public class StartKsActivity extends ActivityBase{
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("读取试题出错，请重试");
+                        finish();
                     }
                 }
             }
@@ -444,6 +453,7 @@ public class StartKsActivity extends ActivityBase{
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "onError: "+e.getMessage() );
+                showToast("考试成绩上传失败，请检查网络");
             }
 
             @Override
