@@ -179,6 +179,8 @@ public class UserRegActivity extends ActivityBase {
             "       珞巴族,\n" +
             "       塔塔尔族";
     String sendCode="";
+    private Timer smsTimer;
+    private Handler smsHandler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -278,6 +280,17 @@ public class UserRegActivity extends ActivityBase {
                 regRepassHomeaddr.setText(address);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (smsTimer != null) {
+            smsTimer.cancel();
+        }
+        if (smsHandler != null) {
+            smsHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.reg_selec_view, R.id.reg_selec_usertype, R.id.reg_selec_teamtype, R.id.reg_selec_teampersonsex, R.id.reg_selec_teampersonzzmm, R.id.reg_selec_teampersonzhiwu, R.id.reg_selec_ssteamname,R.id.sendmessbtn,R.id.reg_selec_teampersonnation, R.id.reg_btn})
@@ -437,6 +450,7 @@ public class UserRegActivity extends ActivityBase {
                 sendMessBtn.setEnabled(false);
                 sendMessBtn.setBackgroundColor(Color.GRAY);
                 final  Timer timer = new Timer();
+                smsTimer = timer;
                 final Handler handler=new Handler(){
                     @Override
                     public void handleMessage(Message msg) {
@@ -451,6 +465,7 @@ public class UserRegActivity extends ActivityBase {
                         }
                     }
                 };
+                smsHandler = handler;
                 timer.schedule(new TimerTask() {
                     int count=60;
                     @Override
