@@ -2,6 +2,7 @@ package com.dh.rfapp;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
@@ -62,6 +63,7 @@ public class WebActivity extends ActivityBase {
             }
         });
         setUpWebViewDefaults(webView);
+        setChromeClient();
     }
 
     void setChromeClient(){
@@ -122,7 +124,7 @@ public class WebActivity extends ActivityBase {
             settings.setDisplayZoomControls(false);
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             // Chrome DevTools
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -157,6 +159,10 @@ public class WebActivity extends ActivityBase {
 
     @Override
     protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
         super.onDestroy();
         webView.resumeTimers();
         webView.destroy();
