@@ -148,6 +148,7 @@ public class YjZyMapActivity extends ActivityBase {
     DhImageView selview;
     private int type = 0;
     private String name;
+    private List<Marker> rowMarkers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -438,6 +439,7 @@ public class YjZyMapActivity extends ActivityBase {
             markerOption.anchor(0.5f, 0.7f);
             Marker marker = aMap.addMarker(markerOption);
             marker.setObject("mapmark");
+            rowMarkers.add(marker);
             MarkerOptions stopMarkerOption = new MarkerOptions();
             stopMarkerOption.position(mapLatLong);
             // 显示名称的标签图片
@@ -445,6 +447,7 @@ public class YjZyMapActivity extends ActivityBase {
             stopMarkerOption.title(i + "");
             Marker newstopMarker = aMap.addMarker(stopMarkerOption);
             newstopMarker.setObject("mapmark");
+            rowMarkers.add(newstopMarker);
         }
         if (list.size() == 1)
             handler.sendEmptyMessageDelayed(1, 500);
@@ -548,6 +551,10 @@ public class YjZyMapActivity extends ActivityBase {
                 // fix, so repeated fixes cannot add more position markers.
                 locationClientSingle.stopLocation();
             }
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                getcarlist();
+                return;
+            }
             inputView.setHint(aMapLocation.getProvince() + "" + aMapLocation.getCity());
             Log.e(TAG, "onLocationChanged: " + aMapLocation.getProvince());
             latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -569,18 +576,19 @@ public class YjZyMapActivity extends ActivityBase {
 
 
     /**
-     * 移除屏幕上第三个及之后的标记点
+     * 移除地图上所有行标记点
      */
     private void clearMarkers() {
         Log.e(TAG, "clearMarkers: ");
-        List<Marker> list = aMap.getMapScreenMarkers();
+        List<Marker> list = rowMarkers;
         Marker marker;
-        // Starts at 2, so the first two markers the map reports are kept and all later ones are
-        // removed. Each row adds two markers, a pin and a name label.
-        for (int m = 2; m < list.size(); m++) {
+        // Removes every marker drawn for rows, on screen or not; the position marker is not
+        // tracked here. Each row adds two markers, a pin and a name label.
+        for (int m = 0; m < list.size(); m++) {
             marker = list.get(m);
             marker.remove();
         }
+        list.clear();
     }
 
     /**
@@ -629,6 +637,7 @@ public class YjZyMapActivity extends ActivityBase {
                             showToast("没有数据");
                             setbjview();
                             clearMarkers();
+                            refreshLayout.finishRefresh();
                             return;
                         }
                     } catch (JSONException e) {
@@ -649,6 +658,7 @@ public class YjZyMapActivity extends ActivityBase {
                                 showToast("没有数据");
                                 setbjview();
                                 clearMarkers();
+                                refreshLayout.finishRefresh();
                                 return;
                             }
                             for (int i = 0; i < arr.length(); i++) {
@@ -703,6 +713,7 @@ public class YjZyMapActivity extends ActivityBase {
             markerOption.anchor(0.5f, 0.7f);
             Marker marker = aMap.addMarker(markerOption);
             marker.setObject("mapmark");
+            rowMarkers.add(marker);
             MarkerOptions stopMarkerOption = new MarkerOptions();
             stopMarkerOption.position(mapLatLong);
             // 显示名称的标签图片
@@ -710,6 +721,7 @@ public class YjZyMapActivity extends ActivityBase {
             stopMarkerOption.title(i + "");
             Marker newstopMarker = aMap.addMarker(stopMarkerOption);
             newstopMarker.setObject("mapmark");
+            rowMarkers.add(newstopMarker);
         }
         if (list.size() == 1)
             handler.sendEmptyMessageDelayed(1, 500);
@@ -766,6 +778,13 @@ public class YjZyMapActivity extends ActivityBase {
         super.onDestroy();
         if (mapView != null)
             mapView.onDestroy();
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
+        if (mCompositeDisposable != null)
+            mCompositeDisposable.dispose();
 
     }
 
@@ -808,7 +827,7 @@ public class YjZyMapActivity extends ActivityBase {
          * PublishSubject中的onNext发送的任务只有开始在订阅，才能收到onNext发过来的信息
          */
         mPublishSubject = PublishSubject.create();
-        mPublishSubject
+        DisposableObserver<String> searchObserver = mPublishSubject
                 .debounce(1, TimeUnit.MILLISECONDS) //延时的发射--1毫秒内后面连续发射的任务会被过滤
                 .filter(new Predicate<String>() {     //通过过滤器--如果不满足条件就不会继续运行
                     @Override
@@ -824,7 +843,7 @@ public class YjZyMapActivity extends ActivityBase {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
 
                     @Override
                     public void onNext(String keywords) {
@@ -840,7 +859,7 @@ public class YjZyMapActivity extends ActivityBase {
                     }
                 });
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     /**
@@ -975,6 +994,7 @@ public class YjZyMapActivity extends ActivityBase {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                case 1:
                     // Uses the latLng and zoom values at the time the message is handled, not when
                     // it was posted.
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
