@@ -82,6 +82,7 @@ public class YjzyActivity extends ActivityBase implements AdapterView.OnItemClic
                 // page 1 onto rows already shown.
                 pages=1;
                 list.clear();
+                if (adapter!=null) adapter.setNewList(list);
                 getnewslist();
             }
         });
@@ -109,6 +110,10 @@ public class YjzyActivity extends ActivityBase implements AdapterView.OnItemClic
                   // Only a failed first page shows the empty view; rows from earlier pages stay
                   // visible.
                   if (pages==1)findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+                  else {
+                      pages--;
+                      refreshLayout.finishLoadMore(false);
+                  }
               }
 
               @Override
@@ -157,6 +162,11 @@ public class YjzyActivity extends ActivityBase implements AdapterView.OnItemClic
                       } catch (JSONException e) {
                           e.printStackTrace();
                       }
+                  }
+                  else if (pages>1)
+                  {
+                      pages--;
+                      refreshLayout.finishLoadMore(false);
                   }
               }
           });
