@@ -267,6 +267,10 @@ public class YjzyInfoActivity extends ActivityBase {
     }
     @Override
     protected void onDestroy() {
+        if (audioManager!=null){
+            audioManager.abandonAudioFocus(listener);
+            audioManager=null;
+        }
         super.onDestroy();
         // resumeTimers is process-wide, so JavaScript timers stay running for any other WebView
         // after this one is destroyed.
