@@ -97,14 +97,15 @@ public class ZfFwActivity extends ActivityBase implements AdapterView.OnItemClic
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getnewslist();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The counter is raised before the request and is not lowered on an error or an
-                // empty page, so the next load-more asks for the following number.
+                // The counter is raised before the request and is lowered again on an error, but
+                // not on an empty page, so a load-more after an error asks for the same number.
                 pages++;
                 Log.e(TAG, "onLoadMore: " + pages);
                 getnewslist();
@@ -124,9 +125,7 @@ public class ZfFwActivity extends ActivityBase implements AdapterView.OnItemClic
                 Log.e(TAG, "onError: " + e.getMessage());
                 showToast(e.getMessage());
                 refreshLayout.finishRefresh();
-                if (pages == 1) {
-                    findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
-                }
+                loadFailed();
             }
 
             @Override
@@ -177,11 +176,23 @@ public class ZfFwActivity extends ActivityBase implements AdapterView.OnItemClic
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        loadFailed();
                     }
+                } else {
+                    loadFailed();
                 }
 
             }
         });
+    }
+
+    private void loadFailed() {
+        refreshLayout.finishLoadMore();
+        if (pages > 1) {
+            pages--;
+        } else {
+            findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+        }
     }
 
     //列表
@@ -293,9 +304,15 @@ public class ZfFwActivity extends ActivityBase implements AdapterView.OnItemClic
 
                 popupWindow.dismiss();
 
-                // Double.parseDouble throws on a null or non-numeric coordinate, and that
-                // exception escapes the click handler.
-                Poi end = new Poi(name, new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)), "");
+                // Double.parseDouble throws on a null or non-numeric coordinate; the tap then
+                // only shows a message.
+                Poi end;
+                try {
+                    end = new Poi(name, new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)), "");
+                } catch (NumberFormatException | NullPointerException e) {
+                    showToast("暂无位置信息");
+                    return;
+                }
 
                 AmapNaviParams params = new AmapNaviParams(null, null, end, AmapNaviType.DRIVER, AmapPageType.ROUTE);
                 AmapNaviPage.getInstance().showRouteActivity(getApplicationContext(), params, null);
