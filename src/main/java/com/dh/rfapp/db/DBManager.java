@@ -26,7 +26,11 @@ public class DBManager {
     public int getcoustcount() {
         String sql = "SELECT count(*) FROM tb_coust";//拼接sql语句
         Cursor cc = db.rawQuery(sql, null);//得到一个Cursor对象
-        return cc.getCount();
+        try {
+            return cc.moveToFirst() ? cc.getInt(0) : 0;
+        } finally {
+            cc.close();
+        }
     }
 
     /**
