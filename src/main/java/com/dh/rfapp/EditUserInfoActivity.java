@@ -815,6 +815,10 @@ public class EditUserInfoActivity extends ActivityBase {
             Bitmap photo = extras.getParcelable("data");
             userPhotoView.setImageBitmap(photo);
             filePath = new PictureCutUtil(getApplicationContext()).cutPictureQuality(photo);
+            if (filePath == null) {
+                showToast("头像保存失败");
+                return;
+            }
             Log.e(TAG, "setImageToView: "+filePath+" userid"+app.getUserBean() );
             File file = new File(filePath);
             //上传图像

@@ -30,6 +30,8 @@ public class PictureCutUtil {
             out.close();
         } catch (IOException e) {
             Log.e("PictureCutUtil", "cutPictureQuality: " + e.getMessage());
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
