@@ -6,6 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 /**
  * 因为ImageView  没有 click 的动画反馈,此方案可行 动画与点击的体验验.
@@ -58,9 +59,11 @@ public class DhImageView extends androidx.appcompat.widget.AppCompatImageView {
                 }
                 case MotionEvent.ACTION_UP: {
                     setColorFilter(null);
-                    if( icallBack!= null) {
-                        // Fires on every ACTION_UP, even when the finger was lifted outside the
-                        // view. ACTION_CANCEL only clears the tint.
+                    int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                    if( icallBack!= null && event.getX() >= -slop && event.getX() < v.getWidth() + slop
+                            && event.getY() >= -slop && event.getY() < v.getHeight() + slop) {
+                        // Fires on ACTION_UP only when the finger is lifted inside the
+                        // view or within touch slop of it. ACTION_CANCEL only clears the tint.
                         icallBack.onClickButton(v);
                     }
                     break;
