@@ -88,6 +88,9 @@ public class DyGlActivity extends ActivityBase implements AdapterView.OnItemClic
                 // duplicates.
                 pages = 1;
                 list.clear();
+                if (adapter != null) {
+                    adapter.setNewList(list);
+                }
                 getnewslist();
             }
         });
@@ -111,6 +114,10 @@ public class DyGlActivity extends ActivityBase implements AdapterView.OnItemClic
             public void onError(Call call, Exception e, int i) {
                 Log.e(TAG, "onError: " + e.getMessage());
                 refreshLayout.finishRefresh();
+                if (pages > 1) {
+                    pages--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
@@ -153,9 +160,17 @@ public class DyGlActivity extends ActivityBase implements AdapterView.OnItemClic
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (pages > 1) {
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        showToast("数据解析失败");
                     }
                 } else {
                     showToast(bean.getMessage());
+                    if (pages > 1) {
+                        pages--;
+                        refreshLayout.finishLoadMore(false);
+                    }
                     findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
                 }
             }
