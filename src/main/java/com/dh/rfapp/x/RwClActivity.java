@@ -115,6 +115,7 @@ public class RwClActivity extends ActivityBase implements AdapterView.OnItemClic
             @Override
             public void onError(Call call, Exception e, int i) {
                 Log.e("TAG", "onError: " + e.getMessage());
+                showToast(e.getMessage());
             }
 
             @Override
