@@ -92,6 +92,9 @@ public class RwListActivity extends ActivityBase implements AdapterView.OnItemCl
                 // the adapter rather than appending duplicates.
                 pages = 1;
                 list.clear();
+                if (adapter != null) {
+                    adapter.setNewList(list);
+                }
                 getnewslist();
             }
         });
@@ -115,6 +118,10 @@ public class RwListActivity extends ActivityBase implements AdapterView.OnItemCl
             public void onError(Call call, Exception e, int i) {
                 Log.e(TAG, "onError: " + e.getMessage());
                 refreshLayout.finishRefresh();
+                if (pages > 1) {
+                    pages--;
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -155,10 +162,20 @@ public class RwListActivity extends ActivityBase implements AdapterView.OnItemCl
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast(e.getMessage());
+                        if (pages > 1) {
+                            pages--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 } else {
                     showToast(bean.getMessage());
-                    findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+                    if (pages > 1) {
+                        pages--;
+                        refreshLayout.finishLoadMore();
+                    } else {
+                        findViewById(R.id.emptyview).setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });
