@@ -149,6 +149,9 @@ public class RyGlActivity extends ActivityBase {
             case R.id.ok_btn:
                 // Writes every field back into the same object that came in the "data" extra, then
                 // sends that object.
+                if (bean == null) {
+                    break;
+                }
                 bean.setAge(nnView.getText().toString());
                 bean.setCaptainName(xmView.getText().toString());
                 bean.setTel(telView.getText().toString());
