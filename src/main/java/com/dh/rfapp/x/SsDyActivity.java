@@ -84,6 +84,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -258,7 +259,8 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
 
                     // 全部
                     if (code < 0) {
-                        continue;
+                        allsellist.add(bean);
+                        list.add(xx);
                     } else if (bean.getType() == code) {
                         allsellist.add(bean);
                         list.add(xx);
@@ -287,7 +289,9 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG, "onError: " + e.getMessage());
                     mSearchList.clear();
-                    mPop.dismiss();
+                    if (mPop != null) {
+                        mPop.dismiss();
+                    }
                 }
 
                 @Override
@@ -299,7 +303,9 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
                             // An empty result arrives as the literal string "[]".
                             if (bean.getData().equals("[]")) {
                                 mSearchList.clear();
-                                mPop.dismiss();
+                                if (mPop != null) {
+                                    mPop.dismiss();
+                                }
                                 return;
                             }
                             mSearchList.clear();
@@ -310,7 +316,9 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
                             }
                             if (mSearchList.size() == 0) {
                                 Log.e(TAG, "subscribe: " + mSearchList.size());
-                                mPop.dismiss();
+                                if (mPop != null) {
+                                    mPop.dismiss();
+                                }
                                 return;
                             }
 
@@ -411,6 +419,10 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
             if (locationClientSingle != null) {
                 locationClientSingle.stopLocation();
             }
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                Log.e(TAG, "onLocationChanged: location failed");
+                return;
+            }
             inputView.setHint(aMapLocation.getProvince() + aMapLocation.getCity());
 
             Log.e(TAG, "onLocationChanged: " + aMapLocation.getProvince());
@@ -441,7 +453,7 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
 
         @Override
         public boolean onMarkerClick(Marker marker) {
-            if (!marker.getTitle().equals("")) {
+            if (marker.getTitle() != null && !marker.getTitle().equals("")) {
                 // The title is read back as the index written by addArea. A title that is not a
                 // number makes parseInt throw.
                 int aa = Integer.parseInt(marker.getTitle());
@@ -465,6 +477,7 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
     private String name;
 
     private void getcarlist() {
+        listList.clear();
         allsellist.clear();
         list.clear();
         alllist.clear();
@@ -530,19 +543,21 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
                                 for (int j = 0; j < points.length; j++) {
                                     String[] pair = points[j].split(",");
                                     // A vertex with fewer than two parts, or with an empty part,
-                                    // is not added to the polygon. Its slots in lats and lngs stay
-                                    // 0.0.
+                                    // is not added to the polygon, nor to lats and lngs.
                                     if (pair.length > 1 && !pair[0].isEmpty() && !pair[1].isEmpty()) {
+                                        lats[latLngs.size()] = Double.parseDouble(pair[1]);
+                                        lngs[latLngs.size()] = Double.parseDouble(pair[0]);
                                         latLngs.add(new LatLng(Double.parseDouble(pair[1]), Double.parseDouble(pair[0])));
-                                        lats[j] = Double.parseDouble(pair[1]);
-                                        lngs[j] = Double.parseDouble(pair[0]);
                                     }
                                 }
-                                AreaBean areaBean = new AreaBean();
-                                areaBean.setList(latLngs);
-                                areaBean.setClatlng(new LatLng(getsen(lats), getsen(lngs)));
-                                areaBean.setName(b.getName());
-                                listList.add(areaBean);
+                                if (!latLngs.isEmpty()) {
+                                    AreaBean areaBean = new AreaBean();
+                                    areaBean.setList(latLngs);
+                                    areaBean.setClatlng(new LatLng(getsen(Arrays.copyOf(lats, latLngs.size())),
+                                            getsen(Arrays.copyOf(lngs, latLngs.size()))));
+                                    areaBean.setName(b.getName());
+                                    listList.add(areaBean);
+                                }
                             }
                         }
                     }
@@ -731,6 +746,7 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                case 1:
 
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
                     break;
@@ -988,6 +1004,9 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
         if (mapView != null) {
             mapView.onDestroy();
         }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
         if (null != locationClientSingle) {
             // The location client is released and nulled, so nothing is reused after destroy.
             locationClientSingle.onDestroy();
@@ -1108,7 +1127,7 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
 
 
         mPublishSubject = PublishSubject.create();
-        mPublishSubject
+        DisposableObserver<String> searchObserver = mPublishSubject
                 .debounce(1, TimeUnit.MILLISECONDS)  //毫秒
                 .filter(new Predicate<String>() {
                     @Override
@@ -1126,7 +1145,7 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(@NonNull String s) {
                         showSearchResult(s);
@@ -1143,7 +1162,7 @@ public class SsDyActivity extends ActivityBase implements AdapterView.OnItemClic
                 });
 
         mCompositeDisposable = new CompositeDisposable();
-        mCompositeDisposable.add(mCompositeDisposable);
+        mCompositeDisposable.add(searchObserver);
     }
 
     //每当文本框变化时，通过这个方法将输入发射出去
