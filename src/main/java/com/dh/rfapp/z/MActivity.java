@@ -198,7 +198,7 @@ public class MActivity extends ActivityBase {
                                 aMap.addMarker(textOptions).setObject("mapmark");
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            Log.e("TAG", "onResponse: " + e.getMessage());
                         }
 
                     }
@@ -252,6 +252,10 @@ public class MActivity extends ActivityBase {
             // startLocation.
             if (locationClientSingle != null) {
                 locationClientSingle.stopLocation();
+            }
+            if (location == null || location.getErrorCode() != 0) {
+                Log.e(TAG, "onLocationChanged: " + (location == null ? "null" : location.getErrorInfo()));
+                return;
             }
             myAddress.setText(location.getAddress());
 
@@ -343,6 +347,10 @@ public class MActivity extends ActivityBase {
         super.onDestroy();
         if (mapView != null) {
             mapView.onDestroy();
+        }
+        if (locationClientSingle != null) {
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
         }
     }
 }
