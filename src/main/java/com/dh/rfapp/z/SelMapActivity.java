@@ -109,6 +109,9 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
             if (locationClientSingle != null) {
                 locationClientSingle.stopLocation();
             }
+            if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+                return;
+            }
             latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             clearMarkers();
             MarkerOptions markerOption = new MarkerOptions();
@@ -156,7 +159,9 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
 
-            Log.e(TAG, "onPoiSearched: " + poiResult.getPois().size());
+            if (poiResult != null && poiResult.getPois() != null) {
+                Log.e(TAG, "onPoiSearched: " + poiResult.getPois().size());
+            }
             if (i == 1000) {
                 if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
                     // Results are kept only if they belong to the current query. A nearby search
@@ -242,7 +247,10 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
         setishowmynav(true);
         setMyTitle("选择位置");
         lat = getIntent().getStringExtra("lat");
-        lng = "";
+        lng = getIntent().getStringExtra("lng");
+        if (lng == null) {
+            lng = "";
+        }
         initEdt();
         initPop();
         try {
@@ -347,6 +355,9 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
                     inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                         @Override
                         public void onGetInputtips(List<Tip> list, int i) {
+                            if (i != 1000 || list == null) {
+                                return;
+                            }
                             Log.e(TAG, "onGetInputtips: " + list.size());
                             if (list.size() == 0) {
                                 mSearchList.clear();
@@ -476,6 +487,9 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                     // A map tap replaces the return address with the reverse-geocoded one. The
                     // coordinates returned are the tapped latLng.
+                    if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     String geAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     restaddress = geAddress;
                     Log.e(TAG, "onRegeocodeSearched:" + "查询经纬度对应详细地址：" + geAddress);
@@ -562,6 +576,10 @@ public class SelMapActivity extends ActivityBase implements SelMapAdapter.ICallB
         //在activity执行onDestroy时执行mapView.onDestroy(),实现地图生命周期管理
         if (mapView != null) {
             mapView.onDestroy();
+        }
+        if (locationClientSingle != null) {
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
         }
     }
 
