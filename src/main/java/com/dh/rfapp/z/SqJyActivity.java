@@ -114,6 +114,9 @@ public class SqJyActivity extends ActivityBase {
             }
             // Coordinates are kept as strings. A fix that arrives after a map pick overwrites the
             // picked coordinates and address.
+            if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+                return;
+            }
             lat = "" + amapLocation.getLatitude();
             lng = "" + amapLocation.getLongitude();
             addressView.setText(amapLocation.getAddress());
@@ -157,6 +160,17 @@ public class SqJyActivity extends ActivityBase {
         lat = data.getExtras().getString("lat");
         lng = data.getExtras().getString("lng");
         addressView.setText(address);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.ok_btn)
