@@ -139,7 +139,10 @@ public class SqWzActivity extends ActivityBase {
                     public void onClick(DialogInterface dialog, int which) {
                         String wzlx = wzlxList[which];
                         // The index is kept so the kind picker lists that category's items.
-                        // Picking a new category does not clear a kind that was already chosen.
+                        // Picking a different category clears a kind that was already chosen.
+                        if (type != which) {
+                            wzzlView.setText("");
+                        }
                         type = which;
                         wzlxView.setText(wzlx);
                         dialog.dismiss();
