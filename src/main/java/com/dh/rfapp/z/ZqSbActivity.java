@@ -155,6 +155,10 @@ public class ZqSbActivity extends ActivityBase {
 
             if (locationClientSingle != null)
                 locationClientSingle.stopLocation();
+            if (amapLocation.getErrorCode() != 0) {
+                Log.e("TAG", "onLocationChanged: " + amapLocation.getErrorCode() + " " + amapLocation.getErrorInfo());
+                return;
+            }
             lat = amapLocation.getLatitude() + "";
             lng = amapLocation.getLongitude() + "";
             addressView.setText(amapLocation.getAddress());
@@ -201,6 +205,16 @@ public class ZqSbActivity extends ActivityBase {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        if (locationClientSingle != null) {
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Any returned Intent is treated as a map pick, whatever the request or result code. A picker
      * that returns no Intent leaves address and position unchanged.
@@ -241,8 +255,8 @@ public class ZqSbActivity extends ActivityBase {
 
                     } catch (JSONException e) {
                         // If "name" is missing, the number is already set but the block stays
-                        // hidden before the exception propagates.
-                        throw new RuntimeException(e);
+                        // hidden and the error is only logged.
+                        Log.e("TAG", "onResponse: " + e.getMessage());
                     }
                 }
             }
