@@ -99,6 +99,7 @@ public class ZActivity extends AppCompatActivityBase implements AdapterView.OnIt
                 findViewById(R.id.emptyview).setVisibility(View.GONE);
                 pages = 1;
                 list.clear();
+                if (adapter != null) adapter.setNewList(list);
                 getnewslist();
             }
         });
