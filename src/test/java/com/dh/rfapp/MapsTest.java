@@ -118,7 +118,7 @@ public class MapsTest extends AppTest {
         return l;
     }
 
-    // 1：首页“公共资源”→附近资源：定位后列表、地图、计数；点行进 HmkjInfo（带面积等），点标记进 YjzyInfo
+    // 首页“公共资源”→附近资源：定位后列表、地图、计数；点行进 HmkjInfo（带面积等），点标记进 YjzyInfo
     @Test
     public void nearbyResourcesFromTheHomeTile() {
         MainActivity main = main();
@@ -162,7 +162,7 @@ public class MapsTest extends AppTest {
         assertEquals("共0条记录", text(a, R.id.count_textview));
     }
 
-    // 1：首页联想选中的名称→附近资源按名称查；再联想（GetHmkjList）、选中（GetHmkjList2）后镜头移到结果
+    // 首页联想选中的名称→附近资源按名称查；再联想（GetHmkjList）、选中（GetHmkjList2）后镜头移到结果
     @Test
     public void nearbyResourcesFromAHomeSuggestion() {
         MainActivity main = main();
@@ -188,7 +188,7 @@ public class MapsTest extends AppTest {
         return shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.search_list_lv);
     }
 
-    // 2：资源详情：名称、地址、电话、面积与说明；拨号；驾车（路线页）或步行（NaviActivity）
+    // 资源详情：名称、地址、电话、面积与说明；拨号；驾车（路线页）或步行（NaviActivity）
     @Test
     public void resourceDetailShowsTheFiguresCallsAndNavigates() {
         Intent in = new Intent(app, HmkjInfoActivity.class).putExtra("str", "绿城广场人防车位").putExtra("title", "绿城广场人防车位")
@@ -211,7 +211,7 @@ public class MapsTest extends AppTest {
         assertEquals("113.61000", next(NaviActivity.class).getStringExtra("lng"));
     }
 
-    // 3：首页“人防资源”：类型、按第一类显示、换类型、半径、搜索选中、点标记
+    // 首页“人防资源”：类型、按第一类显示、换类型、半径、搜索选中、点标记
     @Test
     public void civilDefenceResourcesByTypeAndName() {
         MainActivity main = main();
@@ -236,7 +236,7 @@ public class MapsTest extends AppTest {
         assertEquals("市人防指挥所", next(YjzyInfoActivity.class).getStringExtra("title"));
     }
 
-    // 4：人防资源查询列表（按名称）：从第 1 页起，翻到底提示没有更多；每行拨号、导航；点行
+    // 人防资源查询列表（按名称）：从第 1 页起，翻到底提示没有更多；每行拨号、导航；点行
     @Test
     public void resourceSearchListPagesCallsAndNavigates() {
         RfZyCxActivity a = Robolectric.buildActivity(RfZyCxActivity.class,
@@ -261,7 +261,7 @@ public class MapsTest extends AppTest {
         for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(0, 0, m[0], 10, m[1], 0));
     }
 
-    // 5：疏散掩蔽：四类、半径、列表开关、点行；按已载名称联想（无匹配后仍可用），搜索结果的标记点开对应的点
+    // 疏散掩蔽：四类、半径、列表开关、点行；按已载名称联想（无匹配后仍可用），搜索结果的标记点开对应的点
     @Test
     public void evacuationSheltersByCategoryRadiusAndName() {
         MainActivity main = main();
@@ -329,7 +329,7 @@ public class MapsTest extends AppTest {
         waitFor(() -> last(map(a)).getPosition().latitude == 34.772);
     }
 
-    // 7：按类型的资源列表（数组）：翻到底提示没有更多；每行拨号、导航；点行
+    // 按类型的资源列表（数组）：翻到底提示没有更多；每行拨号、导航；点行
     @Test
     public void resourceListByTypePagesCallsAndNavigates() {
         YjzyActivity a = Robolectric.buildActivity(YjzyActivity.class,
@@ -347,7 +347,7 @@ public class MapsTest extends AppTest {
         assertEquals("河南省人民医院", next(YjzyInfoActivity.class).getStringExtra("title"));
     }
 
-    // 8：详情：名称、地址、电话；拨号；驾车或步行；缺电话、缺坐标时提示
+    // 详情：名称、地址、电话；拨号；驾车或步行；缺电话、缺坐标时提示
     @Test
     public void detailCallsAndNavigates() {
         Intent in = new Intent(app, YjzyInfoActivity.class).putExtra("str", "金水消防站").putExtra("title", "金水消防站")
@@ -370,7 +370,7 @@ public class MapsTest extends AppTest {
         assertEquals("没有经纬度不能导航", ShadowToast.getTextOfLatestToast());
     }
 
-    // 9：我的→便民服务点：分页列表、拨号、导航方式框
+    // 我的→便民服务点：分页列表、拨号、导航方式框
     @Test
     public void servicePointsFromTheAccountTab() {
         MainActivity main = main();
@@ -386,7 +386,7 @@ public class MapsTest extends AppTest {
         assertEquals("34.74000", next(NaviActivity.class).getStringExtra("lat"));
     }
 
-    // 11：三个入口各开附近资源（类型、标题）；服务器按类型筛
+    // 三个入口各开附近资源（类型、标题）；服务器按类型筛
     @Test
     public void threeEntriesOpenNearbyResourcesOfTheirType() {
         HmCsActivity c = Robolectric.buildActivity(HmCsActivity.class).setup().get();
@@ -407,7 +407,7 @@ public class MapsTest extends AppTest {
         assertEquals(34.742, marker(map(a), "0").getPosition().latitude, 1e-6);
     }
 
-    // 12：地图上的一个点：标记与名称、定位、缩放
+    // 地图上的一个点：标记与名称、定位、缩放
     @Test
     public void onePlaceOnAMap() {
         MapActivity a = Robolectric.buildActivity(MapActivity.class, new Intent(app, MapActivity.class).putExtra("title", "位置")
@@ -421,7 +421,7 @@ public class MapsTest extends AppTest {
         waitFor(() -> map(a).getCameraPosition().target.latitude == LAT);
     }
 
-    // 13：步行导航：从定位到目标点
+    // 步行导航：从定位到目标点
     @Test
     public void walkingNavigationFromTheFix() {
         main();

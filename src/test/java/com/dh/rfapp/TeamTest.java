@@ -54,7 +54,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Issue 9: rescue and supply requests, disaster reports, teams and tasks, the location picker. */
+/** Rescue and supply requests, disaster reports, teams and tasks, the location picker. */
 public class TeamTest extends AppTest {
     private static final String CAPTAIN = "13800000001", MEMBER = "13800000002", WANG = "13800000003", PUBLIC = "13800000004";
 
