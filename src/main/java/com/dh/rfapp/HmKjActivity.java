@@ -310,17 +310,8 @@ public class HmKjActivity extends ActivityBase implements AdapterView.OnItemClic
 				list.clear();
 				for(int j=0;j<alllist.size();j++){
 					RfcsBean bean = alllist.get(j);
-					RfcsBean item =  new RfcsBean();
-					item.setAddress(bean.getAddress());
-					item.setLat(bean.getLat());
-					item.setLng(bean.getLng());
-					item.setMemo(bean.getMemo());
-					item.setName(bean.getName());
-					item.setTel(bean.getTel());
-					item.setType(bean.getType());
-					item.setTopId(bean.getTopId());
 					if(code>=0){
-						if(item.getType()==code){
+						if(bean.getType()==code){
 							allsellist.add(bean);
 							list.add(bean);
 						}
