@@ -580,15 +580,14 @@ public class YjZyMapActivity extends ActivityBase {
      */
     private void clearMarkers() {
         Log.e(TAG, "clearMarkers: ");
-        List<Marker> list = rowMarkers;
         Marker marker;
         // Removes every marker drawn for rows, on screen or not; the position marker is not
         // tracked here. Each row adds two markers, a pin and a name label.
-        for (int m = 0; m < list.size(); m++) {
-            marker = list.get(m);
+        for (int m = 0; m < rowMarkers.size(); m++) {
+            marker = rowMarkers.get(m);
             marker.remove();
         }
-        list.clear();
+        rowMarkers.clear();
     }
 
     /**
