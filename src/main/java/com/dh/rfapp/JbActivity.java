@@ -351,6 +351,15 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
         }
     }
 
+    // The playing row goes back to the idle "03:00" label and play button.
+    private void resetPlayRow() {
+        if (playindex > -1) {
+            list.get(playindex).setTime("03:00");
+            list.get(playindex).setIsplay(false);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     private void initMediaPlayer(String url) {
         try {
             // Releasing and rebuilding the player gives a fresh player in Idle state, whatever
@@ -387,21 +396,14 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
                     progBar.setProgress(0);
                     playBtn.setImageResource(R.mipmap.play);
                     playLayout.setVisibility(View.GONE);
-                    if (playindex > -1) {
-                        list.get(playindex).setTime("03:00");
-                        list.get(playindex).setIsplay(false);
-                        adapter.notifyDataSetChanged();
-                    }
+                    resetPlayRow();
                 }
             });
             Log.e(TAG, "initMediaPlayer: " + mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
             showToast("播放失败");
-            if (playindex > -1) {
-                list.get(playindex).setIsplay(false);
-                adapter.notifyDataSetChanged();
-            }
+            resetPlayRow();
         }
     }
 
@@ -447,21 +449,14 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
                     progBar.setProgress(0);
                     playBtn.setImageResource(R.mipmap.play);
                     playLayout.setVisibility(View.GONE);
-                    if (playindex > -1) {
-                        list.get(playindex).setTime("03:00");
-                        list.get(playindex).setIsplay(false);
-                        adapter.notifyDataSetChanged();
-                    }
+                    resetPlayRow();
                 }
             });
             Log.e(TAG, "initMediaPlayer: " + mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
             showToast("播放失败");
-            if (playindex > -1) {
-                list.get(playindex).setIsplay(false);
-                adapter.notifyDataSetChanged();
-            }
+            resetPlayRow();
         }
     }
 
