@@ -222,10 +222,14 @@ public class StubServer {
                 if (!"add".equals(p.get("type")) && !known) return fail("该手机号未注册");
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(mobile, code);
-                return ok(new JsonPrimitive(code));
+                // the code goes out by SMS only (here the console); the answer carries none, and the server checks it
+                System.out.println("SMS " + mobile + ": " + code);
+                return ok(new JsonArray());
             }
             case "AddUser": {
+                if (!str(p, "code").equals(codes.get(str(p, "tel")))) return fail("验证码错误");
                 if (find("users", "tel", p.get("tel")) != null) return fail("该手机号已注册");
+                codes.remove(str(p, "tel"));
                 JsonObject u = new JsonObject();
                 u.addProperty("id", String.valueOf(++seq));
                 fill(u, p);
@@ -234,8 +238,10 @@ public class StubServer {
                 return ok(new JsonPrimitive(str(u, "id")));
             }
             case "UpdateUser": {
+                if (!str(p, "code").equals(codes.get(str(p, "tel")))) return fail("验证码错误");
                 JsonObject u = find("users", "id", p.get("id"));
                 if (u == null) return fail("用户不存在");
+                codes.remove(str(p, "tel"));
                 fill(u, p);
                 return ok(user(u));
             }

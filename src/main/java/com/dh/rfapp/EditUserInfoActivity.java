@@ -557,7 +557,7 @@ public class EditUserInfoActivity extends ActivityBase {
                 String regTeamPersonZhiWu = ((TextView) findViewById(R.id.reg_selec_teampersonzhiwu)).getText().toString();
                 String regTeamBelongZyd = ((TextView) findViewById(R.id.reg_selec_ssteamname)).getText().toString();
                 GetServer.UpdateUser(app.getUserinfo().getId(), regUsernameView.getText().toString(), teamtype, teamaddr, teamperson,
-                        teampersonsex, teampersonage, teampersonnation, teampersonzzmm, regRepassHomeaddrstr, regPassView.getText().toString(), regRepassCorpstr, regRepassEmailstr, regTeamPersonZhiWu, teamname, regTeamBelongZyd,isbosshi,usertx, new StringCallback() {
+                        teampersonsex, teampersonage, teampersonnation, teampersonzzmm, regRepassHomeaddrstr, regPassView.getText().toString(), regRepassCorpstr, regRepassEmailstr, regTeamPersonZhiWu, teamname, regTeamBelongZyd,isbosshi,usertx, mbView.getText().toString(), new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 Log.e("TAG", "onError: " + e.getMessage());

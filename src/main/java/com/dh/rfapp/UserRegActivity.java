@@ -546,6 +546,7 @@ public class UserRegActivity extends ActivityBase {
                         ssTeamName,
                         regType,
                         "",
+                        mbView.getText().toString(),
                         new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {

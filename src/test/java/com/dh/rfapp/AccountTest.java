@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,7 +48,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
+import java.util.Map;
 
 public class AccountTest extends AppTest {
     private final DhApplication app = (DhApplication) RuntimeEnvironment.getApplication();
@@ -99,11 +100,23 @@ public class AccountTest extends AppTest {
         return main;
     }
 
-    // 发验证码并填入收到的码
-    private static void sendCode(Activity a, int btn, Supplier<String> code) {
+    // 发验证码，填入短信收到的码（服务器替身记下的）并返回它
+    private static String sendCode(Activity a, int btn) {
+        String tel = ((TextView) a.findViewById(R.id.reg_username_view)).getText().toString();
+        Map<String, String> sms = ReflectionHelpers.getField(server, "codes");
+        synchronized (server) {
+            sms.remove(tel);
+        }
         a.findViewById(btn).performClick();
-        waitFor(() -> code.get().length() > 1);
-        type(a, R.id.reg_emailcode_view, code.get());
+        waitFor(() -> {
+            synchronized (server) {
+                return sms.containsKey(tel);
+            }
+        });
+        synchronized (server) {
+            type(a, R.id.reg_emailcode_view, sms.get(tel));
+            return sms.get(tel);
+        }
     }
 
     // ButterKnife 的防连点要主线程跑一轮才复位
@@ -206,7 +219,7 @@ public class AccountTest extends AppTest {
         UserRegActivity reg = next(l, UserRegActivity.class);
         assertEquals(3, pick(reg, R.id.reg_selec_view, 3, 0).length);
         type(reg, R.id.reg_username_view, "13900000011");
-        sendCode(reg, R.id.sendmessbtn, () -> reg.sendCode);
+        sendCode(reg, R.id.sendmessbtn);
         type(reg, R.id.reg_pass_view, "abc123");
         type(reg, R.id.reg_repass_view, "abc123");
         pick(reg, R.id.reg_selec_usertype, 3, 1);
@@ -231,7 +244,7 @@ public class AccountTest extends AppTest {
     public void registerAndSaveATeamMemberWhoStaysInTheTeam() {
         UserRegActivity reg = Robolectric.buildActivity(UserRegActivity.class).setup().get();
         type(reg, R.id.reg_username_view, "13900000013");
-        sendCode(reg, R.id.sendmessbtn, () -> reg.sendCode);
+        sendCode(reg, R.id.sendmessbtn);
         type(reg, R.id.reg_pass_view, "abc123");
         type(reg, R.id.reg_repass_view, "abc123");
         pick(reg, R.id.reg_selec_usertype, 3, 2);
@@ -248,7 +261,7 @@ public class AccountTest extends AppTest {
         click(tab(main, 4).findViewById(R.id.edit_userinfo_layou));
         EditUserInfoActivity edit = next(main, EditUserInfoActivity.class);
         type(edit, R.id.reg_username_view, "13900000013");
-        sendCode(edit, R.id.sendmessbtn, () -> edit.sendCode);
+        sendCode(edit, R.id.sendmessbtn);
         type(edit, R.id.reg_pass_view, "abc123");
         type(edit, R.id.reg_repass_view, "abc123");
         pick(edit, R.id.reg_selec_usertype, 3, 2);
@@ -269,14 +282,23 @@ public class AccountTest extends AppTest {
     public void registerRefusesAWrongCodeAndUnmatchedPasswords() {
         UserRegActivity reg = Robolectric.buildActivity(UserRegActivity.class).setup().get();
         type(reg, R.id.reg_username_view, "13900000012");
-        sendCode(reg, R.id.sendmessbtn, () -> reg.sendCode);
+        type(reg, R.id.reg_emailcode_view, "123456");
         type(reg, R.id.reg_pass_view, "abc123");
         type(reg, R.id.reg_repass_view, "abc124");
         click(reg.findViewById(R.id.reg_btn));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
-        type(reg, R.id.reg_emailcode_view, reg.sendCode.equals("000000") ? "111111" : "000000");
+        // 没取码时由服务器核对
+        type(reg, R.id.reg_repass_view, "abc123");
         click(reg.findViewById(R.id.reg_btn));
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        toast("验证码错误");
+        // 码只发到手机，回答里没有
+        String code = sendCode(reg, R.id.sendmessbtn);
+        assertEquals("", reg.sendCode);
+        type(reg, R.id.reg_emailcode_view, code.equals("000000") ? "111111" : "000000");
+        ShadowToast.reset();
+        click(reg.findViewById(R.id.reg_btn));
+        toast("验证码错误");
+        assertFalse(reg.isFinishing());
     }
 
     @Test
@@ -286,7 +308,7 @@ public class AccountTest extends AppTest {
         click(l.findViewById(R.id.re_password_view));
         FindPassActivity find = next(l, FindPassActivity.class);
         type(find, R.id.reg_username_view, "13800000004");
-        sendCode(find, R.id.check_email_btn, () -> find.sendCode);
+        sendCode(find, R.id.check_email_btn);
         type(find, R.id.reg_pass_view, "654321");
         type(find, R.id.reg_repass_view, "654321");
         click(find.findViewById(R.id.reg_btn));
@@ -310,10 +332,11 @@ public class AccountTest extends AppTest {
         // 没取码时由服务器核对
         click(find.findViewById(R.id.reg_btn));
         toast("验证码错误");
-        sendCode(find, R.id.check_email_btn, () -> find.sendCode);
-        type(find, R.id.reg_emailcode_view, find.sendCode.equals("000000") ? "111111" : "000000");
+        String code = sendCode(find, R.id.check_email_btn);
+        type(find, R.id.reg_emailcode_view, code.equals("000000") ? "111111" : "000000");
+        ShadowToast.reset();
         click(find.findViewById(R.id.reg_btn));
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        toast("验证码错误");
         assertFalse(find.isFinishing());
     }
 
@@ -347,10 +370,14 @@ public class AccountTest extends AppTest {
         toast("头像上传成功，请保存后生效");
 
         type(edit, R.id.reg_username_view, "13800000006");
-        sendCode(edit, R.id.sendmessbtn, () -> edit.sendCode);
+        type(edit, R.id.reg_emailcode_view, "123456");
         type(edit, R.id.reg_pass_view, "123456");
         type(edit, R.id.reg_repass_view, "123456");
         type(edit, R.id.reg_teamperson, "孙卫");
+        // 没取码时由服务器核对
+        click(edit.findViewById(R.id.next_btn));
+        toast("验证码错误");
+        sendCode(edit, R.id.sendmessbtn);
         click(edit.findViewById(R.id.next_btn));
         toast("提交成功");
 

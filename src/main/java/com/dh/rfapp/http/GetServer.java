@@ -118,18 +118,21 @@ public class GetServer {
     public static void AddUser(String tel, String teamType, String teamAddress, String captainName, String sex,
                                String age, String nation, String political, String homeAddress, String password,
                                String profession, String email, String teamJob, String teamName,
-                               String affiliationTeam, String type, String avatar, StringCallback callback) {
-        user(post("AddUser"), tel, teamType, teamAddress, captainName, sex, age, nation, political, homeAddress,
-                password, profession, email, teamJob, teamName, affiliationTeam, type, avatar).build().execute(callback);
+                               String affiliationTeam, String type, String avatar, String code,
+                               StringCallback callback) {
+        user(post("AddUser").addParams("code", s(code)), tel, teamType, teamAddress, captainName, sex, age, nation,
+                political, homeAddress, password, profession, email, teamJob, teamName, affiliationTeam, type, avatar)
+                .build().execute(callback);
     }
 
     public static void UpdateUser(String id, String tel, String teamType, String teamAddress, String captainName,
                                   String sex, String age, String nation, String political, String homeAddress,
                                   String password, String profession, String email, String teamJob, String teamName,
-                                  String affiliationTeam, String type, String avatar, StringCallback callback) {
-        user(post("UpdateUser").addParams("id", s(id)), tel, teamType, teamAddress, captainName, sex, age, nation,
-                political, homeAddress, password, profession, email, teamJob, teamName, affiliationTeam, type, avatar)
-                .build().execute(callback);
+                                  String affiliationTeam, String type, String avatar, String code,
+                                  StringCallback callback) {
+        user(post("UpdateUser").addParams("id", s(id)).addParams("code", s(code)), tel, teamType, teamAddress,
+                captainName, sex, age, nation, political, homeAddress, password, profession, email, teamJob, teamName,
+                affiliationTeam, type, avatar).build().execute(callback);
     }
 
     private static PostFormBuilder user(PostFormBuilder b, String tel, String teamType, String teamAddress,
