@@ -494,6 +494,7 @@ public class StartKsActivity extends ActivityBase{
     public void onCliek(View view){
         switch (view.getId()){
             case R.id.jj_layout:
+                if(timer==null) break;
                 if(index<ktBeanList.size()-1){
                     DydDialog alertView1 = new DydDialog(this, true) {
 
@@ -647,7 +648,8 @@ public class StartKsActivity extends ActivityBase{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (event.getRepeatCount() == 0) {
+            // Until the questions are loaded and the timer runs, Back is the base screen's.
+            if (event.getRepeatCount() == 0 && timer != null) {
                 if (index<ktBeanList.size()-1) {
                     DydDialog alertView1 = new DydDialog(this, true) {
 

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.dh.rfapp.bean.KtBean;
 import com.dh.rfapp.bean.UserBean;
 import com.dh.rfapp.db.DBManager;
 import com.dh.rfapp.http.GetServer;
+import com.dh.rfapp.tools.SharedParam;
 import com.dh.rfapp.tools.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
@@ -136,6 +140,24 @@ public class ExamTest extends AppTest {
         assertEquals("本次考试：您的得分为：0 分，成绩不合格，请继续努力!加油!", confirm(st));
         assertEquals("不合格", stored().get("jg").getAsString());
         assertEquals(1, db.queryCtList().size());
+    }
+
+    @Test
+    public void backOrSubmitWhileTheQuestionsLoadOffersNoSubmit() throws Exception {
+        KsActivity ks = ks();
+        click(ks, R.id.start_ks_layout);
+        StartKsActivity st;
+        // a server that never answers keeps the questions loading
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            SharedParam.setLottery(ks, "server", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            st = Robolectric.buildActivity(StartKsActivity.class, shadowOf(ks).getNextStartedActivity()).setup().get();
+            View top = popup(st);
+            st.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            click(st, R.id.jj_layout);
+            assertEquals(top, popup(st));
+            assertFalse(st.isFinishing());
+        }
+        waitFor(st::isFinishing);
     }
 
     @Test
