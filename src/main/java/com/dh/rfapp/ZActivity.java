@@ -159,9 +159,7 @@ public class ZActivity extends AppCompatActivityBase implements AdapterView.OnIt
                                 alarmView.setText("你当前所在区域正在鸣响" + title);
                             }
                         } catch (JSONException e) {
-                            // A JSON error is rethrown unchecked, so it leaves the callback
-                            // instead of being logged.
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
                 }

@@ -34,6 +34,10 @@ import com.dh.rfapp.bean.TeamBean;
 import com.dh.rfapp.http.GetServer;
 import com.dh.rfapp.z.MActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,11 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 public class ListsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -359,6 +366,30 @@ public class ListsTest extends AppTest {
         assertEquals(113.62, area.getCenter().longitude, 1e-9);
         assertEquals(3000, area.getRadius(), 1e-9);
         assertEquals(2, map.getMapScreenMarkers().size());
+    }
+
+    // 所在区域的警报没有名称：提示照旧，不崩
+    @Test
+    public void anUntitledAlarmHereLeavesTheAlarmText() {
+        JsonArray alarms = ReflectionHelpers.<JsonObject>getField(server, "db").getAsJsonArray("alarms");
+        JsonObject untitled = JsonParser.parseString("{lat:'34.9',lng:'113.62',count:1}").getAsJsonObject();
+        synchronized (server) {
+            alarms.add(untitled);
+        }
+        try {
+            locateAt(34.9, 113.62);
+            MainActivity main = main();
+            waitFor(() -> !DhApplication.getApp().getLat().isEmpty());
+            ZActivity.getMhandler().sendEmptyMessage(0);
+            Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+            waitFor(() -> calls.runningCallsCount() == 0);
+            waitFor(() -> true);
+            assertEquals("当前区域没有警报", ((TextView) tab(main, 1).findViewById(R.id.alarm_view)).getText().toString());
+        } finally {
+            synchronized (server) {
+                alarms.remove(untitled);
+            }
+        }
     }
 
     @Test
