@@ -369,24 +369,40 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
-            // prepare() blocks until the stream is ready to play.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // prepareAsync() readies the stream off the UI thread; playback starts once it is
+            // prepared.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mediaPlayer.start();
 
-            playBtn.setImageResource(R.mipmap.pause);
-            playLayout.setVisibility(View.VISIBLE);
-            if (mediaPlayer.getDuration() > 0){
-                progBar.setMax(mediaPlayer.getDuration());
-            } else {//⽹络资源会有这种情况
-                // When the duration is unknown, the bar assumes 180000 ms (3 minutes), matching
-                // the "03:00" row label.
-                progBar.setMax(180000);
-            }
+                    playBtn.setImageResource(R.mipmap.pause);
+                    playLayout.setVisibility(View.VISIBLE);
+                    if (mediaPlayer.getDuration() > 0){
+                        progBar.setMax(mediaPlayer.getDuration());
+                    } else {//⽹络资源会有这种情况
+                        // When the duration is unknown, the bar assumes 180000 ms (3 minutes),
+                        // matching the "03:00" row label.
+                        progBar.setMax(180000);
+                    }
 
-            // The first progress tick runs 1 s after start. From then on message 1 repeats every
-            // second.
-            handler.sendEmptyMessageDelayed(1, 1000);
-            progBar.setProgress(mediaPlayer.getCurrentPosition());
+                    // The first progress tick runs 1 s after start. From then on message 1
+                    // repeats every second.
+                    handler.sendEmptyMessageDelayed(1, 1000);
+                    progBar.setProgress(mediaPlayer.getCurrentPosition());
+                    Log.e(TAG, "initMediaPlayer: " + mediaPlayer.getDuration());
+                }
+            });
+            // A stream that fails shows the failure; returning false lets the completion listener
+            // reset the row.
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    showToast("播放失败");
+                    return false;
+                }
+            });
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -399,7 +415,6 @@ public class JbActivity extends ActivityBase implements JbAdapter.ICallBack {
                     resetPlayRow();
                 }
             });
-            Log.e(TAG, "initMediaPlayer: " + mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
             showToast("播放失败");

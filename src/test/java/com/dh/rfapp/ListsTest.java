@@ -298,6 +298,9 @@ public class ListsTest extends AppTest {
         assertFalse(row.isIsplay());
         play(jb, 4);
         assertEquals(DataSource.toDataSource(GetServer.getUrl2() + "file/alarm.wav"), player().getDataSource());
+        // 网络音频在后台准备，点击不等它
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player().getState());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player().isReallyPlaying());
         // 播放中下拉刷新，列表清空后进度照走
         pull(jb.findViewById(R.id.refreshLayout), 300);
