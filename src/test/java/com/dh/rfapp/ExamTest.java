@@ -216,6 +216,14 @@ public class ExamTest extends AppTest {
         assertEquals(0, db.queryScList().size());
     }
 
+    // 本地库：一处关库，别处照用
+    @Test
+    public void closingOneDatabaseManagerLeavesTheOthersWorking() {
+        new DBManager(RuntimeEnvironment.getApplication()).closeDB();
+        db.addCtdata(kt("c1", 1, "B"));
+        assertTrue(db.queryinsCt("c1"));
+    }
+
     private KsActivity ks() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

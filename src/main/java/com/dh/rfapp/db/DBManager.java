@@ -19,8 +19,9 @@ public class DBManager {
 
     public DBManager(Context context) {
         // Every instance gets its database from the DbHelper singleton, so all instances work on
-        // one shared database.
+        // one shared database. Each holds its own reference to it, which closeDB releases.
         db = DbHelper.getInstance(context).getWritableDatabase();
+        db.acquireReference();
     }
 
     public int getcoustcount() {
@@ -188,7 +189,7 @@ public class DBManager {
      * close database
      */
     public void closeDB() {
-        // Closes the database object that other DBManager instances share through DbHelper.
+        // Releases this instance's reference; the database stays open for the other instances.
         db.close();
     }
 }
