@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.dh.rfapp.bean.KtBean;
 import com.dh.rfapp.bean.UserBean;
 import com.dh.rfapp.db.DBManager;
+import com.dh.rfapp.db.DbHelper;
 import com.dh.rfapp.http.GetServer;
 import com.dh.rfapp.tools.SharedParam;
 import com.dh.rfapp.tools.Utils;
@@ -216,9 +218,20 @@ public class ExamTest extends AppTest {
         assertEquals(0, db.queryScList().size());
     }
 
-    // 本地库：一处关库，别处照用
+    // 本地库：新装和旧版升级后各表都在；一处关库，别处照用
     @Test
-    public void closingOneDatabaseManagerLeavesTheOthersWorking() {
+    public void localDatabaseHasItsTablesAfterInstallOrUpgradeAndOneCloseLeavesTheOthersWorking() {
+        assertEquals(0, db.getcoustcount());
+        db.deletemonthcbdate("2026-12");
+        DbHelper helper = DbHelper.getInstance(RuntimeEnvironment.getApplication());
+        SQLiteDatabase v1 = helper.getWritableDatabase();
+        v1.execSQL("DROP TABLE tb_coust");
+        v1.execSQL("DROP TABLE cbdatanew");
+        v1.setVersion(1);
+        helper.close();
+        helper.getWritableDatabase();
+        assertEquals(0, db.getcoustcount());
+        db.deletemonthcbdate("2026-12");
         new DBManager(RuntimeEnvironment.getApplication()).closeDB();
         db.addCtdata(kt("c1", 1, "B"));
         assertTrue(db.queryinsCt("c1"));
